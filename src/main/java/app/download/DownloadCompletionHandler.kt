@@ -1,0 +1,88 @@
+package app.download
+
+import dordeza.dwitch.app.R
+import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker
+import java.io.File
+import jobs.JobFailure
+import jobs.JobResult
+import jobs.JobSuccess
+import kotlin.coroutines.Continuation
+import media.FileScanner
+import sessions.CommandSession
+
+class DownloadCompletionHandler(
+  val worker: DownloadVideoWorker,
+  val videoTitle: String,
+  val outputFile: File,
+  val continuation: Continuation<JobResult>,
+  val mode: Int
+) {
+
+  /**
+   * Mode 0 and every other mode take the same steps.
+   */
+  fun handleResult(result: CommandSession) {
+    when (mode) {
+      0 -> {
+        val returnCode = result.returnCode
+        val statistics = result.sessionId
+        // The session id is stored before the continuation resumes.
+        worker.progressValue = statistics
+        // A null return code fails every comparison and ends in the general failure branch.
+        return if (returnCode?.b == 0) {
+          DownloadVideoWorker.showSuccessNotification(worker = worker, videoTitle = videoTitle)
+          // The finished file is handed to FileScanner only on return code 0.
+          FileScanner(worker.applicationContext, outputFile)
+          continuation.resumeWith(Result.success(JobSuccess()))
+        }
+        else if (returnCode?.b == 255) {
+          // Return code 255 gets the cancellation message instead of the general failure message.
+          DownloadVideoWorker.showFailureNotification(
+            worker = worker,
+            videoTitle = videoTitle,
+            message = worker.applicationContext.getString(R.string.all_text_video_download_cancelled)
+          )
+          // Failures also resume with Result.success, so the suspended call returns JobFailure
+          // instead of throwing.
+          continuation.resumeWith(Result.success(JobFailure()))
+        }
+        else {
+          DownloadVideoWorker.showFailureNotification(
+            worker = worker,
+            videoTitle = videoTitle,
+            message = worker.applicationContext.getString(R.string.all_text_video_download_failure)
+          )
+          // Each branch resumes the continuation exactly once; a second resume would throw.
+          continuation.resumeWith(Result.success(JobFailure()))
+        }
+      }
+
+      else -> {
+        val returnCode = result.returnCode
+        val statistics = result.sessionId
+        worker.progressValue = statistics
+        return if (returnCode?.b == 0) {
+          DownloadVideoWorker.showSuccessNotification(worker = worker, videoTitle = videoTitle)
+          FileScanner(worker.applicationContext, outputFile)
+          continuation.resumeWith(Result.success(JobSuccess()))
+        }
+        else if (returnCode?.b == 255) {
+          DownloadVideoWorker.showFailureNotification(
+            worker = worker,
+            videoTitle = videoTitle,
+            message = worker.applicationContext.getString(R.string.all_text_video_download_cancelled)
+          )
+          continuation.resumeWith(Result.success(JobFailure()))
+        }
+        else {
+          DownloadVideoWorker.showFailureNotification(
+            worker = worker,
+            videoTitle = videoTitle,
+            message = worker.applicationContext.getString(R.string.all_text_video_download_failure)
+          )
+          continuation.resumeWith(Result.success(JobFailure()))
+        }
+      }
+    }
+  }
+}

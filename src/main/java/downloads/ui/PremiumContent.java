@@ -1,0 +1,47 @@
+package downloads.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import model.ItemKey;
+
+/**
+ * Renders CardContainer for one item with every value captured at construction.
+ */
+public final class PremiumContent implements Function2 {
+    public final t2.q modifier;
+    public final ItemKey video;
+    public final za.e_2 listState;
+    public final boolean isSelected;
+    public final boolean isLoading;
+    public final Function1 onPlay;
+    public final Function1 onDownload;
+    public final Function0 onDismiss;
+    public final Function1 onShare;
+    public final Function1 onBack;
+
+    public PremiumContent(t2.q modifier, ItemKey video, za.e_2 listState, boolean isSelected, boolean isLoading, Function1 onPlay, Function1 onDownload, Function0 onDismiss, Function1 onShare, Function1 onBack, int changedFlags) {
+        this.modifier = modifier;
+        this.video = video;
+        this.listState = listState;
+        this.isSelected = isSelected;
+        this.isLoading = isLoading;
+        this.onPlay = onPlay;
+        this.onDownload = onDownload;
+        this.onDismiss = onDismiss;
+        this.onShare = onShare;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        h2.s_2 composerImpl = (h2.s_2)composer;
+        // The flags are always h2.b_2.y(7), whatever the constructor's changedFlags or the changed
+        // argument hold.
+        int updatedFlags = h2.b_2.y(7);
+        DownloadsComposables.CardContainer(this.modifier, this.video, this.listState, this.isSelected, this.isLoading, this.onPlay, this.onDownload, this.onDismiss, this.onShare, this.onBack, composerImpl, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

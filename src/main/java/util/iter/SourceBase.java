@@ -1,0 +1,7 @@
+package util.iter;
+
+/**
+ * Declares no members of its own; all of its behaviour comes from the base class.
+ */
+public abstract class SourceBase extends com.bumptech.glide.d {
+}

@@ -1,0 +1,32 @@
+package vallavan
+
+import j4.b0_2
+import j4.z_2
+import util.DurationOffsetMapping
+
+// Inserts colons so the typed digits read as HH:MM:SS
+class DurationVisualTransformation : b0_2 {
+    /**
+     * Colons go after 2 and 4 characters: "1234" becomes "12:34" and "123456" becomes "12:34:56".
+     * Output stops at 8 characters, and shorter input stays unchanged.
+     */
+    override fun b(text: d4.g_2): z_2 {
+        var sequence: CharSequence = text
+        val raw = text.b
+        val length = raw.length
+
+        if (length < 0 || length >= 3) {
+            sequence = if (length in 3..4) {
+                text.subSequence(0, 2).b + ":" + text.subSequence(2, raw.length).b
+            } else {
+                (text.subSequence(0, 2).b + ":" + text.subSequence(2, 4).b + ":" +
+                        text.subSequence(4, raw.length).b).take(8)
+            }
+        }
+
+        return z_2(
+            d4.g_2(sequence.toString()),
+            DurationOffsetMapping(sequence, this)
+        )
+    }
+}
