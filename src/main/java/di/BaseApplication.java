@@ -8,14 +8,14 @@ import scope.ComponentHolder;
 
 import component.ApplicationComponentManager;
 
-import prefs.SharedPrefManager;
+import app.download.SharedPrefManager;
 
-import remoteconfig.FirebaseRemoteConfigWrapper;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import application.ApplicationModule;
+import loaders.ResourceFactory;
 
 public abstract class BaseApplication extends Application implements ApplicationComponentManager {
-   public final ComponentHolder componentHolder = new ComponentHolder(new ApplicationModule(this));
+   public final ComponentHolder componentHolder = new ComponentHolder(new ResourceFactory(this, 0, false));
    public boolean injected = false;
 
    @Override
@@ -29,7 +29,7 @@ public abstract class BaseApplication extends Application implements Application
          Dwitch app = (Dwitch)this;
          AppComponent component = (AppComponent)entryPoint;
          app.appStorage = (SharedPrefManager)component.logger.get();
-         app.remoteConfig = (FirebaseRemoteConfigWrapper)component.sessionRecorder.get();
+         app.remoteConfig = (FirebaseRemoteConfig)component.sessionRecorder.get();
       }
 
       // The injected fields are already assigned when super.onCreate runs.

@@ -3,7 +3,7 @@ package di;
 import binding.Bindable;
 import binding.Injector;
 
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import component.ComponentBase;
 
@@ -25,7 +25,7 @@ public final class ConfigComponent implements Injectable, Injector, Bindable, Co
       Boolean enabled = true;
       // All five keys share one Boolean true. ImmutableMap.of takes alternating key and value
       // arguments, so pairs must stay adjacent.
-      ImmutableMap keys = ImmutableMap.of("k.k0", enabled, "n.u0", enabled, "u.v", enabled, "w.i", enabled, "y.w", enabled);
+      ImmutableMap keys = ImmutableMap.of("downloads.ui.DownloadsViewModel", enabled, "app.home.state.HomeViewModel", enabled, "app.mireria.ui.PremiumViewModel", enabled, "permissions.PermissionsViewModel", enabled, "app.video.VideoViewModel", enabled);
       return new Flags(keys);
    }
 }

@@ -8,28 +8,33 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import loaders.ResourceFactory;
 
-import prefs.SharedPrefManager;
+import app.download.SharedPrefManager;
 
 import provider.Provider;
 
-import factory.ContextFactory;
+import dispatchers.DispatcherProvider;
 
-import remoteconfig.FirebaseRemoteConfigWrapper;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import data.IndexedFactory;
+import app.download.DownloadRepository;
 
-import downloads.ui.k0;
+import downloads.ui.DownloadsViewModel;
 
 import app.home.state.TwitchVideoRepository;
-import app.home.state.u0;
+import app.home.state.HomeViewModel;
 
-import work.WorkManagerWrapper;
+import androidx.work.WorkManager;
 
-import app.mireria.ui.v;
+import app.mireria.data.PremiumRepository;
+import app.mireria.ui.PremiumViewModel;
 
-import crash.Crashlytics;
+import app.video.VideoViewModel;
 
-import images.CoilVideoImageLoader;
+import permissions.PermissionsViewModel;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import app.video.CoilVideoImageLoader;
 
 /**
  * Builds one view model per index 0 to 4. ViewModelComponent creates exactly one provider for each
@@ -58,19 +63,18 @@ public final class LazyProvider implements Provider {
       switch (this.index)  {
          case 0:
             Context context = componentApp.module.context;
-            // ContextFactory gets id 10 here and in case 1, but 8 in case 2. Each get call builds
-            // a new view model.
-            return new k0(new IndexedFactory(9, context, new ContextFactory(context, 10)), (CoilVideoImageLoader)appComponent.eventLogger.get(), (FirebaseAnalytics)appComponent.firebaseAnalytics.get());
+            // Each get call builds a new view model.
+            return new DownloadsViewModel(new DownloadRepository(context), (CoilVideoImageLoader)appComponent.eventLogger.get(), (FirebaseAnalytics)appComponent.firebaseAnalytics.get());
          case 1:
-            // A new TwitchVideoRepository is built on every call. configReader is cast to
-            // Crashlytics and networkService to WorkManagerWrapper.
-            return new u0(module.context, new TwitchVideoRepository(componentApp.module.context, (Crashlytics)componentApp.configReader.get(), (DwitchApi)componentApp.dwitchApi.get(), new ContextFactory(componentApp.module.context, 10)), (FirebaseAnalytics)appComponent.firebaseAnalytics.get(), (CoilVideoImageLoader)appComponent.eventLogger.get(), (SharedPrefManager)appComponent.logger.get(), (FirebaseRemoteConfigWrapper)appComponent.sessionRecorder.get(), viewModelComponent.viewModelStore, (WorkManagerWrapper)appComponent.networkService.get());
+            // A new TwitchVideoRepository is built on every call. configReader holds Crashlytics and
+            // networkService the WorkManager.
+            return new HomeViewModel(module.context, new TwitchVideoRepository(componentApp.module.context, (FirebaseCrashlytics)componentApp.configReader.get(), (DwitchApi)componentApp.dwitchApi.get(), new DispatcherProvider()), (FirebaseAnalytics)appComponent.firebaseAnalytics.get(), (CoilVideoImageLoader)appComponent.eventLogger.get(), (SharedPrefManager)appComponent.logger.get(), (FirebaseRemoteConfig)appComponent.sessionRecorder.get(), viewModelComponent.viewModelStore, (WorkManager)appComponent.networkService.get());
          case 2:
-            return new v(module.context, new ContextFactory(componentApp.module.context, 8), (FirebaseAnalytics)appComponent.firebaseAnalytics.get());
+            return new PremiumViewModel(module.context, new PremiumRepository((SharedPrefManager)appComponent.logger.get()), (FirebaseAnalytics)appComponent.firebaseAnalytics.get());
          case 3:
-            return new w.i((SharedPrefManager)appComponent.logger.get());
+            return new PermissionsViewModel((SharedPrefManager)appComponent.logger.get());
          case 4:
-            return new y.w(viewModelComponent.viewModelStore, (FirebaseAnalytics)appComponent.firebaseAnalytics.get());
+            return new VideoViewModel(viewModelComponent.viewModelStore, (FirebaseAnalytics)appComponent.firebaseAnalytics.get());
          default:
             // Any index outside 0 to 4 throws AssertionError carrying the index.
             throw new AssertionError(this.index);

@@ -8,7 +8,7 @@ import modules.Module;
 
 import performance.Performance;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;

@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit
 class ResourceFactory : MetadataLoader, CodecAdapterFactory, LoaderFactory, ResourceOpener {
     val mode: Int
 
-    val context: Context?
+    @JvmField val context: Context?
 
     constructor(context: Context, mode: Int, flag: Boolean) {
         this.mode = mode

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.view.HapticFeedbackConstants
 import android.view.View
-import util.BundleUtils
+import utils.BundleUtils
 
 /**
  * Click handler for one video. The caller decides validity; this only reports it and starts the

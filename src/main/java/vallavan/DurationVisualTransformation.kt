@@ -2,6 +2,7 @@ package vallavan
 
 import j4.b0_2
 import j4.z_2
+import d4.b
 import util.DurationOffsetMapping
 
 // Inserts colons so the typed digits read as HH:MM:SS
@@ -10,7 +11,7 @@ class DurationVisualTransformation : b0_2 {
      * Colons go after 2 and 4 characters: "1234" becomes "12:34" and "123456" becomes "12:34:56".
      * Output stops at 8 characters, and shorter input stays unchanged.
      */
-    override fun b(text: d4.g_2): z_2 {
+    override fun filter(text: d4.g_2): z_2 {
         var sequence: CharSequence = text
         val raw = text.b
         val length = raw.length

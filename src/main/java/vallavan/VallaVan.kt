@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package vallavan
 
 import a3.t_2
@@ -7,7 +9,8 @@ import ab.w_2
 import dordeza.dwitch.app.ui.home.model.TwitchVideoData
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import ui.layout.a4_2
 import ui.layout.d3_2
 import ui.layout.h4_2
@@ -21,7 +24,7 @@ import card.CardContent
 import app.ui.lambdas.b0_2
 import app.ui.lambdas.l0
 import ee.j0_2
-import effects.DismissLambda
+import a0.b_2
 import effects.ShimmerLambda
 import format.DurationFormatter
 import g1.i_2
@@ -31,12 +34,13 @@ import h2.n_2
 import h2.r2_2
 import h2.s_2
 import h2.z0_2
+import h2.*
+import ui.layout.*
 import info.VideoInfoRestart
-import list.VideoRestart
+import app.home.state.VideoActionContent
 import app.core2.m0_2
-import sheet.BottomSheetRestart
-import sheet.TextUpdateLambda
-import state.StateFactory
+import downloads.ui.EventRouter
+import app.compose.defaults.DefaultValueProvider
 import t2.q
 import wk.l_2
 import kotlin.time.Duration
@@ -108,7 +112,7 @@ fun VideoList(
     if (scope != null) {
         // Built from the incoming flags, not changed. The final 2 differs from the 1 that
         // VideoItem passes to the same class.
-        scope.d = VideoRestart(modifier, videos, startValid, endValid, onVideoSelected, flags, 2)
+        scope.d = VideoActionContent(modifier, videos, startValid, endValid, onVideoSelected, flags, 2)
     }
 }
 
@@ -176,7 +180,7 @@ fun VideoBottomSheet(
         val dismissChanged = (dismissFlags and 0xe) == 4
         var onDismiss = composer.K()
         if (dismissChanged || onDismiss === n_2.a) {
-            onDismiss = DismissLambda(9, onDismissRequest)
+            onDismiss = b_2(9, onDismissRequest)
             composer.h0(onDismiss)
         }
 
@@ -220,7 +224,7 @@ fun VideoBottomSheet(
 
     val scope = composer.r()
     if (scope != null) {
-        scope.d = BottomSheetRestart(
+        scope.d = downloads.ui.VideoListContent(
             sheetState,
             data,
             startDuration,
@@ -308,7 +312,7 @@ fun DurationInputs(
         val startCallbackChanged = (changed and 0x70000) == 131072
         var onStartChange = composer.K()
         if (startCallbackChanged || onStartChange === empty) {
-            onStartChange = TextUpdateLambda(onStartDurationTextUpdated, 20)
+            onStartChange = EventRouter(onStartDurationTextUpdated as (Any?) -> Any?, 20)
             composer.h0(onStartChange)
         }
         // shr 3 moves startDuration's bits 4-6 into bits 1-3 for the first argument. 0x180000 is
@@ -335,7 +339,7 @@ fun DurationInputs(
         val endCallbackChanged = (changed and 0x380000) == 1048576
         var onEndChange = composer.K()
         if (endCallbackChanged || onEndChange === empty) {
-            onEndChange = TextUpdateLambda(onEndDurationTextUpdated, 21)
+            onEndChange = EventRouter(onEndDurationTextUpdated as (Any?) -> Any?, 21)
             composer.h0(onEndChange)
         }
         d3_2.a(
@@ -385,8 +389,8 @@ fun VideoItem(
             (if (composer.h(onVideoSelected)) 16384 else 8192)
 
     if (composer.N(changed and 1, (changed and 0x2493) != 9362)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
+        val context = composer.j(LocalContext) as Context
+        val view = composer.j(LocalView) as View
         // Every value the action captures is checked (video 0x70 == 32, both flags, callback,
         // context, view), so a click never uses stale ones.
         val actionChanged = ((changed and 0x380) == 256) or
@@ -425,7 +429,7 @@ fun VideoItem(
 
     val scope = composer.r()
     if (scope != null) {
-        scope.d = VideoRestart(modifier, video, startValid, endValid, onVideoSelected, flags, 1)
+        scope.d = VideoActionContent(modifier, video, startValid, endValid, onVideoSelected, flags, 1)
     }
 }
 
@@ -457,7 +461,7 @@ fun VideoInfoRow(
         if (stateInit === empty) {
             // The loading state is created once. The same state drives the shimmer and is handed
             // to CardContent(6, ...).
-            stateInit = StateFactory(14)
+            stateInit = DefaultValueProvider(14)
             composer.h0(stateInit)
         }
         val isLoading: r2_2 = q2.m_2.c(stateInputs, stateInit as () -> Any?, composer, 48) as z0_2
@@ -494,7 +498,7 @@ fun VideoInfoRow(
         val clippedThumbnail = en.a_2.j(thumbnailSize, (composer.j(shapesLocal) as z3_2).c)
         val shimmerStart = t_2.b(0.3f, o3_2.s(composer).a)
         val shimmerEnd = t_2.b(0.3f, o3_2.s(composer).q)
-        val loading = isLoading.getValue() as Boolean
+        val loading = isLoading.value as Boolean
         // Shimmer over the thumbnail while it is still loading
         val thumbnailModifier = if (loading) {
             t2.a_2.a(clippedThumbnail, ShimmerLambda(shimmerStart, shimmerEnd))

@@ -8,6 +8,7 @@ import g1.t_2
 import g1.w_2
 import h2.n_2
 import h2.s_2
+import h2.*
 import selection.SelectionLambda
 
 /**

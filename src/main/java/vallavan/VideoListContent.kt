@@ -1,7 +1,7 @@
 package vallavan
 
 import dordeza.dwitch.app.ui.home.model.TwitchVideoData
-import sheet.ItemContentType
+import downloads.ui.ListItemAccessor
 
 class VideoListContent(
     val videos: List<TwitchVideoData.TwitchVideo>,
@@ -14,7 +14,7 @@ class VideoListContent(
         val count = videos.size
         // Count, content type and item content share one list, so an empty list adds zero items
         // and indices stay within it.
-        val contentType = ItemContentType(2, videos)
+        val contentType = ListItemAccessor(2, videos)
         val itemContent = VideoListItemContent(
             videos,
             startValid,

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -331,7 +331,7 @@ class p0_2 private constructor(
                 }
             }
             10 -> {
-                return coroutineScope(r0_2(input, owner, arg, arg2, null, 7))
+                return coroutineScope { r0_2(input, owner, arg, arg2, null, 7)(this) }
             }
             11 -> {
                 val workerName = (owner as WorkDetails).workerName
@@ -413,7 +413,7 @@ class p0_2 private constructor(
                 return Unit
             }
             16 -> {
-                return ConstraintTrackingWorker.c(
+                return WorkerFutures.runConstrained(
                     receiver as ConstraintTrackingWorker,
                     owner as ListenableWorker,
                     arg as ConstraintTracker,

@@ -20,6 +20,7 @@ import runtime.Recomposer
 import runtime.RecomposerState
 import runtime.RecomposerTask
 import ui.ValueReader
+import coroutines.context
 
 /**
  * Holds the arguments for several unrelated suspend bodies. caseIndex picks which one runs, and

@@ -184,7 +184,7 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
     private fun ignoreError(exception: Throwable) {}
 
     override fun a(view: View): Boolean {
-        (payload as BottomSheetBehavior<*>).B(count)
+        (payload as BottomSheetBehavior<*>).setState(count)
         return true
     }
 

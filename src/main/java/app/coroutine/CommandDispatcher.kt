@@ -49,11 +49,11 @@ import app.video.PlayerEventOther
 import app.video.PlayerEventPosition
 import app.video.PlayerEventToggle
 import app.video.VideoViewModel
-import com.mireria.ui.SettingsAction
-import com.mireria.ui.SettingsEvent
-import com.mireria.ui.SettingsEventFirst
-import com.mireria.ui.SettingsEventSecond
-import com.mireria.ui.SettingsViewModel
+import settings.SettingsAction
+import settings.SettingsEvent
+import settings.SettingsEventFirst
+import settings.SettingsEventSecond
+import permissions.PermissionsViewModel
 import downloads.ui.DownloadsViewModel
 import downloads.ui.StateEvent
 import kotlin.concurrent.withLock
@@ -252,7 +252,7 @@ class CommandDispatcher(
         8 -> {
             val event = p as HomeEvent
             val r = receiver as PremiumViewModel
-            val state = r.stateFlow
+            val state = r.state
 
             when (event) {
                 is AnalyticsEvent -> {
@@ -278,13 +278,13 @@ class CommandDispatcher(
 
                 is HomeEventDismiss -> {
                     val value = state.value
-                    // Dismiss and hide differ only in the first field, true here and false below,
-                    // and both keep the other fields.
-                    state.value = MireRiaState.copy(value, true, null, null, null, null, 86)
+                    // Sent once the success animation of a purchase or restore ends: the user is
+                    // premium and the dismiss dialog shows. Hide clears the error message.
+                    state.value = value.copy(isUserPremium = true, isConfettiAnimationShown = true, ctaButtonType = app.mireria.model.DialogAction.DISMISS)
                 }
 
                 is HomeEventHide -> {
-                    state.value = MireRiaState.copy(state.value, false, null, null, null, null, 111)
+                    state.value = state.value.copy(errorMessage = null)
                 }
 
                 is HomeEventShowAd -> {
@@ -298,7 +298,7 @@ class CommandDispatcher(
         }
         9 -> {
             val event = p as SettingsEvent
-            val r = receiver as SettingsViewModel
+            val r = receiver as PermissionsViewModel
 
             when (event) {
                 is SettingsEventFirst -> {
@@ -315,7 +315,7 @@ class CommandDispatcher(
             val e = p as PlayerEvent
 
             val r = receiver as VideoViewModel
-            val state = r.stateFlow
+            val state = r.uiState
             when (e) {
                 is app.video.AnalyticsEvent -> {
                     val measurement = r.firebaseAnalytics.a

@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.coroutine
 
 import android.content.Context
 import android.content.res.Resources
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import y0.*
 
 import ui.layout.i4_2
 import ui.layout.j6_2
@@ -29,7 +32,7 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
         }
         3 -> run {
             val scope = p1 as h2.n1_2
-            val context = h2.b_2.s(scope, AndroidCompositionLocals_androidKt.b) as Context
+            val context = h2.b_2.s(scope, LocalContext) as Context
             val density = h2.b_2.s(scope, t3.n1_2.h) as r4.c_2
             // Without insets this branch yields null instead of a ScreenInfo.
             val insets = h2.b_2.s(scope, LocalInsets) as Insets?
@@ -59,7 +62,7 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
         11 -> run {
             val scope = p1 as h2.n1_2
             // Android TV devices report the leanback feature
-            if (!(h2.b_2.s(scope, AndroidCompositionLocals_androidKt.b) as Context).packageManager.hasSystemFeature("android.software.leanback")) {
+            if (!(h2.b_2.s(scope, LocalContext) as Context).packageManager.hasSystemFeature("android.software.leanback")) {
                 c1.x_2.c
             } else {
                 c1.a0_2.b

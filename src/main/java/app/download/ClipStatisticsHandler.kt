@@ -4,6 +4,7 @@ import dordeza.dwitch.app.R
 import dordeza.dwitch.app.model.SizeInMB
 import dordeza.dwitch.app.model.getFormattedSizeWithoutSymbol
 import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker
+import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker.Companion.createForegroundInfo
 import androidx.work.workDataOf
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.Statistics
@@ -52,12 +53,11 @@ class ClipStatisticsHandler(
             // No total is tracked here, so the notification always gets progress 0 and its text
             // carries only the size.
             worker.setForeground(
-                foregroundInfo = DownloadVideoWorker.createForegroundInfo(
-                    worker = worker,
+                foregroundInfo = worker.createForegroundInfo(
                     progress = 0,
-                    videoTitle = videoTitle,
+                    title = videoTitle,
                     notificationId = notificationId,
-                    content = content,
+                    eta = content,
                 )
             )
             // Unlike the VOD data, this carries no total size or percent keys.

@@ -22,6 +22,7 @@ import resolvers.Resolver
 import scheduling.ComponentAction
 import scheduling.ScheduledComponent
 import scopes.CoroutineScopeHolder
+import scopes.scopeContext
 import sources.Source
 import sqlite.DatabaseOpener
 import state.StateReader

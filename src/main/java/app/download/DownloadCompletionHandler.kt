@@ -2,6 +2,9 @@ package app.download
 
 import dordeza.dwitch.app.R
 import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker
+import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker.Companion.showFailureNotification
+import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker.Companion.showSuccessNotification
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback
 import java.io.File
 import jobs.JobFailure
 import jobs.JobResult
@@ -16,12 +19,12 @@ class DownloadCompletionHandler(
   val outputFile: File,
   val continuation: Continuation<JobResult>,
   val mode: Int
-) {
+) : FFmpegSessionCompleteCallback {
 
   /**
    * Mode 0 and every other mode take the same steps.
    */
-  fun handleResult(result: CommandSession) {
+  override fun apply(result: CommandSession) {
     when (mode) {
       0 -> {
         val returnCode = result.returnCode
@@ -30,16 +33,15 @@ class DownloadCompletionHandler(
         worker.progressValue = statistics
         // A null return code fails every comparison and ends in the general failure branch.
         return if (returnCode?.b == 0) {
-          DownloadVideoWorker.showSuccessNotification(worker = worker, videoTitle = videoTitle)
+          worker.showSuccessNotification(title = videoTitle)
           // The finished file is handed to FileScanner only on return code 0.
           FileScanner(worker.applicationContext, outputFile)
           continuation.resumeWith(Result.success(JobSuccess()))
         }
         else if (returnCode?.b == 255) {
           // Return code 255 gets the cancellation message instead of the general failure message.
-          DownloadVideoWorker.showFailureNotification(
-            worker = worker,
-            videoTitle = videoTitle,
+          worker.showFailureNotification(
+            heading = videoTitle,
             message = worker.applicationContext.getString(R.string.all_text_video_download_cancelled)
           )
           // Failures also resume with Result.success, so the suspended call returns JobFailure
@@ -47,9 +49,8 @@ class DownloadCompletionHandler(
           continuation.resumeWith(Result.success(JobFailure()))
         }
         else {
-          DownloadVideoWorker.showFailureNotification(
-            worker = worker,
-            videoTitle = videoTitle,
+          worker.showFailureNotification(
+            heading = videoTitle,
             message = worker.applicationContext.getString(R.string.all_text_video_download_failure)
           )
           // Each branch resumes the continuation exactly once; a second resume would throw.
@@ -62,22 +63,20 @@ class DownloadCompletionHandler(
         val statistics = result.sessionId
         worker.progressValue = statistics
         return if (returnCode?.b == 0) {
-          DownloadVideoWorker.showSuccessNotification(worker = worker, videoTitle = videoTitle)
+          worker.showSuccessNotification(title = videoTitle)
           FileScanner(worker.applicationContext, outputFile)
           continuation.resumeWith(Result.success(JobSuccess()))
         }
         else if (returnCode?.b == 255) {
-          DownloadVideoWorker.showFailureNotification(
-            worker = worker,
-            videoTitle = videoTitle,
+          worker.showFailureNotification(
+            heading = videoTitle,
             message = worker.applicationContext.getString(R.string.all_text_video_download_cancelled)
           )
           continuation.resumeWith(Result.success(JobFailure()))
         }
         else {
-          DownloadVideoWorker.showFailureNotification(
-            worker = worker,
-            videoTitle = videoTitle,
+          worker.showFailureNotification(
+            heading = videoTitle,
             message = worker.applicationContext.getString(R.string.all_text_video_download_failure)
           )
           continuation.resumeWith(Result.success(JobFailure()))

@@ -4,19 +4,20 @@ import dordeza.dwitch.app.R
 import dordeza.dwitch.app.model.SizeInMB
 import dordeza.dwitch.app.ui.home.model.TwitchVideoType
 import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker
+import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker.Companion.createForegroundInfo
 import android.os.Environment
 import common.CommandRunner
 import java.io.File
 import java.util.UUID
 import jobs.JobResult
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.a0_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import scopes.CoroutineScopeHolder
 
-class DownloadVideoCoroutine(val worker: DownloadVideoWorker) {
+class DownloadVideoCoroutine(val worker: DownloadVideoWorker) : suspend (CoroutineScopeHolder) -> JobResult {
 
   /**
    * Double quotes are removed rather than escaped, so a value cannot end the quoting early: a"b
@@ -31,7 +32,7 @@ class DownloadVideoCoroutine(val worker: DownloadVideoWorker) {
   private fun fileNameTitle(title: String): String =
     title.replace('"', '_').replace('/', '_').replace(File.separatorChar, '_')
 
-  suspend operator fun invoke(coroutineScope: CoroutineScopeHolder): JobResult {
+  override suspend operator fun invoke(coroutineScope: CoroutineScopeHolder): JobResult {
     // A missing input key throws NullPointerException before the notification or any file work.
     val twitchVideoType = worker.inputData.getString("key_twitch_video_type_value")!!
     val videoTitle = worker.inputData.getString("key_video_title")!!
@@ -47,7 +48,7 @@ class DownloadVideoCoroutine(val worker: DownloadVideoWorker) {
     // 0..10000 is inclusive; the same number goes to the foreground info and the statistics
     // handler.
     val random = (0..10000).random()
-    worker.updateForeground(DownloadVideoWorker.createForegroundInfo(worker, 0, videoTitle, random, ""))
+    worker.setForeground(worker.createForegroundInfo(0, videoTitle, random, ""))
 
     if (twitchVideoType == TwitchVideoType.VOD.value) {
 
@@ -68,9 +69,9 @@ class DownloadVideoCoroutine(val worker: DownloadVideoWorker) {
       // -y overwrites without prompting, -ss/-to cut the requested span and -c copy copies streams
       // without re-encoding.
       val command = "-y -i ${quoteArgument(videoDownloadUrl)} -ss ${quoteArgument(startDurationHhMmSs)} -to ${quoteArgument(endDurationHhMmSs)} -c copy ${quoteArgument(outputFile.absolutePath)}"
-      val totalDurationInMicroseconds = x_2()
-      val ffmpegEstimatedDownloadTimeInSeconds = a0_2()
-      val ffmpegDownloadPercentage = x_2()
+      val totalDurationInMicroseconds = Ref.DoubleRef()
+      val ffmpegEstimatedDownloadTimeInSeconds = Ref.ObjectRef<Duration>()
+      val ffmpegDownloadPercentage = Ref.DoubleRef()
       val videoDurationInMilliseconds = videoEndDurationInMilliseconds - videoStartDurationInMilliseconds
       // Suspends until DownloadCompletionHandler resumes the continuation; the session id of the
       // started command goes into progressValue.
@@ -88,7 +89,7 @@ class DownloadVideoCoroutine(val worker: DownloadVideoWorker) {
             coroutineScope,
             videoTitle,
             random,
-            fileSizeInMb,
+            fileSizeInMb.sizeInMB,
             twitchVideoType,
             thumbnailDownloadUrl,
             videoEstimateStartTimeInMilliseconds
@@ -106,7 +107,7 @@ class DownloadVideoCoroutine(val worker: DownloadVideoWorker) {
       if (outputFile.exists()) { outputFile.delete() }
       // Clips are copied whole, with no -ss or -to cut.
       val command = "-y -i ${quoteArgument(videoDownloadUrl)} -c copy ${quoteArgument(outputFile.absolutePath)}"
-      val totalDurationInMicroseconds = x_2()
+      val totalDurationInMicroseconds = Ref.DoubleRef()
       return suspendCoroutine { continuation ->
         worker.progressValue = CommandRunner.executeAsync(
           command,

@@ -4,6 +4,7 @@ import dordeza.dwitch.app.R
 import dordeza.dwitch.app.model.SizeInMB
 import dordeza.dwitch.app.model.getFormattedSizeWithoutSymbol
 import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker
+import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker.Companion.createForegroundInfo
 import androidx.work.workDataOf
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.Statistics
@@ -71,12 +72,11 @@ class VodStatisticsHandler(
                 ),
             )
             worker.setForeground(
-                foregroundInfo = DownloadVideoWorker.createForegroundInfo(
-                    worker = worker,
+                foregroundInfo = worker.createForegroundInfo(
                     progress = progress,
-                    videoTitle = videoTitle,
+                    title = videoTitle,
                     notificationId = notificationId,
-                    content = content,
+                    eta = content,
                 )
             )
             worker.setProgress(

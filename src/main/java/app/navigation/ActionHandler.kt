@@ -8,6 +8,7 @@ import android.os.Bundle
 import com.google.android.gms.internal.measurement.i4_2
 import f9.k_2
 import f9.u_2
+import f9.*
 import oa.BundleUtils
 import oh.NullChecks
 

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.lifecycle.c
 import androidx.lifecycle.l_2
 
 import com.google.android.gms.internal.measurement.d5_2

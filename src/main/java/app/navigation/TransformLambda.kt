@@ -12,9 +12,7 @@ import animation.AnimationSpecs
 import composenavigation.ComposableDestination
 import composenavigation.EntryViewModel
 
-import downloadlist.ActiveDownloadItem
-import downloadlist.DownloadsItem
-import downloadlist.SavedDownloadItem
+import downloads.ui.DownloadsItem
 
 import extras.ViewModelExtras
 
@@ -182,8 +180,8 @@ class TransformLambda(
             26 -> {
                 val downloadsItem = value as DownloadsItem
                 when (downloadsItem) {
-                    is ActiveDownloadItem -> downloadsItem.entry.key
-                    is SavedDownloadItem -> downloadsItem.entry.key!!
+                    is DownloadsItem.Ad -> downloadsItem.ad.id
+                    is DownloadsItem.Video -> downloadsItem.video.id
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

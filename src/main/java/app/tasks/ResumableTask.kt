@@ -32,9 +32,9 @@ import functions.NoArgFunction
 import functions.TwoArgFunction
 import interception.Interception
 import lambdas.SuspendingLambda
-import layoutwatch.LayoutCallbackBlock
+import app.mireria.ui.LoadOfferingsAction
 import layoutwatch.LayoutCollector
-import layoutwatch.LayoutWatcher
+import app.mireria.ui.PremiumViewModel
 import logging.Logger
 import models.Query
 import platform.AnimationPolicy
@@ -150,7 +150,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
             9 -> return ResumableTask(p1 as StateStream?, p2 as StateReceiver?, continuation, 9)
             10 -> return ResumableTask(p1 as TwoArgFunction?, p2 as Query?, continuation, 10)
             11 -> return ResumableTask(p1 as TwoArgFunction?, p2 as kotlin.jvm.internal.b0_2?, continuation, 11)
-            12 -> return ResumableTask(p1 as LayoutWatcher?, p2 as Activity?, continuation, 12)
+            12 -> return ResumableTask(p1 as PremiumViewModel?, p2 as Activity?, continuation, 12)
             13 -> {
                 val task = ResumableTask(p2 as PositionTracker?, continuation, 13)
                 task.p1 = value
@@ -521,7 +521,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return o
             }
             12 -> {
-                val watcher = p1 as LayoutWatcher?
+                val watcher = p1 as PremiumViewModel?
                 val suspended: Any = SuspendState.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -532,9 +532,9 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 } else {
                     com.bumptech.glide.d.B(o)
                     val activity = p2 as Activity?
-                    val stream = Streams.callbackStream(LayoutCallbackBlock(activity, null))
+                    val stream = LoadOfferingsAction(activity!!).invoke()
                     val defaultDispatcher = TaskDispatchers.DEFAULT
-                    // Layout callbacks are collected on IoDispatcher, not on the caller's
+                    // The purchase states are produced on IoDispatcher, not on the caller's
                     // dispatcher.
                     val onIo: Stream = Streams.streamOn(stream, IoDispatcher.INSTANCE)
                     val collector = LayoutCollector(watcher, 0)

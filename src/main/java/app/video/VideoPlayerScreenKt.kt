@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.video
 
 import a3.m0_2
+import androidx.lifecycle.I
+import g7.*
+import h2.*
+import om.*
+import ui.layout.*
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -9,7 +16,7 @@ import android.view.View
 import android.view.Window
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.media3.exoplayer.ExoPlayer
 import c1.v1_2
 import ui.layout.f5_2
@@ -37,7 +44,7 @@ import h2.r1_2
 import h2.s2_2
 import java.util.Collections
 import java.util.Random
-import downloads.ui.d0_2
+import downloads.ui.NavigationAction
 import k1.h0_2
 import om.z_2
 import q3.q0_2
@@ -45,13 +52,13 @@ import s3.a0_2
 import x0.x0_2
 
 // --- Icon Slot Constants ---
-val PlayIconSlot: p2.c_2 = p2.c_2(-894437125, q2.d(19), false)
+val ForwardIconSlot: p2.c_2 = p2.c_2(-894437125, q2.d(19), false)
 
-val BackIconSlot: p2.c_2 = p2.c_2(366369027, q2.d(18), false)
+val RewindIconSlot: p2.c_2 = p2.c_2(366369027, q2.d(18), false)
 
-val SettingsIconSlot: p2.c_2 = p2.c_2(-1184367326, q2.d(17), false)
+val ShareIconSlot: p2.c_2 = p2.c_2(-1184367326, q2.d(17), false)
 
-val ForwardIconSlot: p2.c_2 = p2.c_2(-950097685, q2.d(16), false)
+val BackIconSlot: p2.c_2 = p2.c_2(-950097685, q2.d(16), false)
 
 // --- Helper Functions ---
 
@@ -62,7 +69,7 @@ fun applySystemBarTheme(isDark: Boolean, composer: h2.s_2, changed: Int) {
     // higher value (4, 32, 256, …); otherwise it gets the lower one (2, 16, 128, …).
     val dirty = (if (composer.g(isDark)) 4 else 2) or changed
     if (composer.N(dirty and 1, (dirty and 3) != 2)) {
-        val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
+        val view = composer.j(androidx.compose.ui.platform.LocalView) as View
         // The cast throws ClassCastException when the view's context is not itself an Activity,
         // for example a ContextWrapper around one.
         val window: Window = (view.context as Activity).window
@@ -251,7 +258,7 @@ fun PlaybackButtonRow(
         }
         h2.b_2.v(s3.i_2.c, composer, materialized)
 
-        val companion: t2.n_2 = t2.n_2.a
+        val companion: t2.q = t2.n_2.a
         val rewindModifier = androidx.compose.foundation.layout.c_2.e(companion, sideButtonSize)
         val interactionFlags = dirty and 0xe000000
         // The rewind wrapper captures both onRewindClicked and onInteraction, so a higher value in
@@ -260,17 +267,17 @@ fun PlaybackButtonRow(
         var onRewind = composer.K()
         val empty: h2.u0_2 = h2.n_2.a
         if (invalidRewind || onRewind === empty) {
-            onRewind = k.q(onRewindClicked, onInteraction, 10)
+            onRewind = downloads.ui.AnalyticsClickAction(onRewindClicked, onInteraction, 10)
             composer.h0(onRewind)
         }
-        o3_2.i(onRewind as cn.a_2, rewindModifier, false, null, null, BackIconSlot, composer, 1572864, 60)
+        o3_2.i(onRewind as cn.a_2, rewindModifier, false, null, null, RewindIconSlot, composer, 1572864, 60)
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, buttonSpacing))
 
         val playPauseModifier = androidx.compose.foundation.layout.c_2.e(companion, centerButtonSize)
         val invalidPlayPause = (interactionFlags == 67108864) or ((dirty and 0x70000) == 131072)
         var onPlayPause = composer.K()
         if (invalidPlayPause || onPlayPause === empty) {
-            onPlayPause = k.q(onPlayPauseClicked, onInteraction, 11)
+            onPlayPause = downloads.ui.AnalyticsClickAction(onPlayPauseClicked, onInteraction, 11)
             composer.h0(onPlayPause)
         }
         o3_2.i(
@@ -290,10 +297,10 @@ fun PlaybackButtonRow(
         val invalidForward = ((dirty and 0x1c00000) == 8388608) or (interactionFlags == 67108864)
         var onForward = composer.K()
         if (invalidForward || onForward === empty) {
-            onForward = k.q(onForwardClicked, onInteraction, 12)
+            onForward = downloads.ui.AnalyticsClickAction(onForwardClicked, onInteraction, 12)
             composer.h0(onForward)
         }
-        o3_2.i(onForward as cn.a_2, forwardModifier, false, null, null, PlayIconSlot, composer, 1572864, 60)
+        o3_2.i(onForward as cn.a_2, forwardModifier, false, null, null, ForwardIconSlot, composer, 1572864, 60)
         composer.p(true)
     } else {
         composer.Q()
@@ -310,17 +317,17 @@ fun PlaybackButtonRow(
 fun AnimatedControlsOverlay(
     modifier: t2.q,
     isVisible: Boolean,
-    isUserPremium: Boolean,
+    isPlaying: Boolean,
     currentDuration: Long,
     totalDuration: Long,
     playbackState: Int,
-    onRewindTenClicked: cn.a_2,
-    onPreviousClicked: cn.a_2,
     onPlayPauseClicked: cn.a_2,
-    onNextClicked: cn.c_2,
-    onForwardTenClicked: cn.a_2,
-    onSettingsClicked: cn.a_2,
-    content: cn.c_2,
+    onRewindClicked: cn.a_2,
+    onForwardClicked: cn.a_2,
+    onSeek: cn.c_2,
+    onBackClick: cn.a_2,
+    onShareClicked: cn.a_2,
+    onTrackEvent: cn.c_2,
     composer: h2.s_2,
     changed: Int,
     changed1: Int
@@ -329,19 +336,19 @@ fun AnimatedControlsOverlay(
     // Same guarded pattern: a slot is checked only when the caller left it at 0.
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composer.g(isVisible)) 32 else 16)
-    if ((changed and 0x180) == 0) dirty = dirty or (if (composer.g(isUserPremium)) 256 else 128)
+    if ((changed and 0x180) == 0) dirty = dirty or (if (composer.g(isPlaying)) 256 else 128)
     if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.e(currentDuration)) 2048 else 1024)
     if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.e(totalDuration)) 16384 else 8192)
     if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.d(playbackState)) 131072 else 65536)
-    if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.h(onRewindTenClicked)) 1048576 else 524288)
-    if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.h(onPreviousClicked)) 8388608 else 4194304)
-    if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(onPlayPauseClicked)) 67108864 else 33554432)
-    if ((changed and 0x30000000) == 0) dirty = dirty or (if (composer.h(onNextClicked)) 536870912 else 268435456)
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(onForwardTenClicked)) 4 else 2) else changed1
-    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.h(onSettingsClicked)) 32 else 16)
-    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.h(content)) 256 else 128)
-    // (dirty1 and 0x93) != 146 covers the three slots of changed1: onForwardTenClicked,
-    // onSettingsClicked and content.
+    if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.h(onPlayPauseClicked)) 1048576 else 524288)
+    if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.h(onRewindClicked)) 8388608 else 4194304)
+    if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(onForwardClicked)) 67108864 else 33554432)
+    if ((changed and 0x30000000) == 0) dirty = dirty or (if (composer.h(onSeek)) 536870912 else 268435456)
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(onBackClick)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.h(onShareClicked)) 32 else 16)
+    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.h(onTrackEvent)) 256 else 128)
+    // (dirty1 and 0x93) != 146 covers the three slots of changed1: onBackClick,
+    // onShareClicked and onTrackEvent.
     if (composer.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
         // The first two arguments are isVisible, then modifier. So isVisible's field moves down to
         // slot 0 (shr 3) and modifier's moves up to slot 1 (shl 3).
@@ -354,8 +361,8 @@ fun AnimatedControlsOverlay(
             p2.d.d(
                 1740460065,
                 OverlayContentLambda(
-                    playbackState, isUserPremium, currentDuration, totalDuration, onForwardTenClicked,
-                    onSettingsClicked, onRewindTenClicked, onPreviousClicked, onPlayPauseClicked, onNextClicked, content
+                    playbackState, isPlaying, currentDuration, totalDuration, onBackClick,
+                    onShareClicked, onPlayPauseClicked, onRewindClicked, onForwardClicked, onSeek, onTrackEvent
                 ),
                 composer
             ),
@@ -368,9 +375,9 @@ fun AnimatedControlsOverlay(
     val scope: r1_2? = composer.r()
     if (scope != null) {
         scope.d = OverlayRestartLambda(
-            modifier, isVisible, isUserPremium, currentDuration, totalDuration, playbackState,
-            onRewindTenClicked, onPreviousClicked, onPlayPauseClicked, onNextClicked,
-            onForwardTenClicked, onSettingsClicked, content, changed, changed1
+            modifier, isVisible, isPlaying, currentDuration, totalDuration, playbackState,
+            onPlayPauseClicked, onRewindClicked, onForwardClicked, onSeek,
+            onBackClick, onShareClicked, onTrackEvent, changed, changed1
         )
     }
 }
@@ -380,22 +387,22 @@ fun VideoPlayerLayout(
     modifier: t2.q,
     player: ExoPlayer,
     isVisible: Boolean,
-    isUserPremium: Boolean,
+    isPlaying: Boolean,
     currentDuration: Long,
     totalDuration: Long,
     playbackState: Int,
-    onRewindTenClicked: cn.a_2,
-    onPreviousClicked: cn.c_2,
-    onPlayPauseClicked: cn.c_2,
-    onNextClicked: cn.c_2,
-    onForwardTenClicked: cn.c_2,
-    onSettingsClicked: cn.a_2,
-    onSeekFinished: cn.a_2,
-    onChannelClicked: cn.a_2,
-    onVideoSwitchClicked: cn.c_2,
-    onControlsVisibilityChanged: cn.a_2,
-    onPipClicked: cn.a_2,
-    onBackClicked: cn.c_2,
+    onToggleControls: cn.a_2,
+    onIsPlayingChanged: cn.c_2,
+    onPlaybackStateChanged: cn.c_2,
+    onPositionChanged: cn.c_2,
+    onDurationChanged: cn.c_2,
+    onPlayPauseClicked: cn.a_2,
+    onRewindClicked: cn.a_2,
+    onForwardClicked: cn.a_2,
+    onSeek: cn.c_2,
+    onBackClick: cn.a_2,
+    onShareClicked: cn.a_2,
+    onTrackEvent: cn.c_2,
     composer: h2.s_2,
     changed: Int,
     changed1: Int
@@ -404,35 +411,35 @@ fun VideoPlayerLayout(
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composer.h(player)) 32 else 16)
     if ((changed and 0x180) == 0) dirty = dirty or (if (composer.g(isVisible)) 256 else 128)
-    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(isUserPremium)) 2048 else 1024)
+    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.g(isPlaying)) 2048 else 1024)
     if ((changed and 0x6000) == 0) dirty = dirty or (if (composer.e(currentDuration)) 16384 else 8192)
     if ((changed and 0x30000) == 0) dirty = dirty or (if (composer.e(totalDuration)) 131072 else 65536)
     if ((changed and 0x180000) == 0) dirty = dirty or (if (composer.d(playbackState)) 1048576 else 524288)
-    if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.h(onRewindTenClicked)) 8388608 else 4194304)
-    if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(onPreviousClicked)) 67108864 else 33554432)
-    if ((changed and 0x30000000) == 0) dirty = dirty or (if (composer.h(onPlayPauseClicked)) 536870912 else 268435456)
+    if ((changed and 0xc00000) == 0) dirty = dirty or (if (composer.h(onToggleControls)) 8388608 else 4194304)
+    if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(onIsPlayingChanged)) 67108864 else 33554432)
+    if ((changed and 0x30000000) == 0) dirty = dirty or (if (composer.h(onPlaybackStateChanged)) 536870912 else 268435456)
 
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(onNextClicked)) 4 else 2) else changed1
-    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.h(onForwardTenClicked)) 32 else 16)
-    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.h(onSettingsClicked)) 256 else 128)
-    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (composer.h(onSeekFinished)) 2048 else 1024)
-    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (composer.h(onChannelClicked)) 16384 else 8192)
-    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (composer.h(onVideoSwitchClicked)) 131072 else 65536)
-    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (composer.h(onControlsVisibilityChanged)) 1048576 else 524288)
-    if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (if (composer.h(onPipClicked)) 8388608 else 4194304)
-    if ((changed1 and 0x6000000) == 0) dirty1 = dirty1 or (if (composer.h(onBackClicked)) 67108864 else 33554432)
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(onPositionChanged)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) dirty1 = dirty1 or (if (composer.h(onDurationChanged)) 32 else 16)
+    if ((changed1 and 0x180) == 0) dirty1 = dirty1 or (if (composer.h(onPlayPauseClicked)) 256 else 128)
+    if ((changed1 and 0xc00) == 0) dirty1 = dirty1 or (if (composer.h(onRewindClicked)) 2048 else 1024)
+    if ((changed1 and 0x6000) == 0) dirty1 = dirty1 or (if (composer.h(onForwardClicked)) 16384 else 8192)
+    if ((changed1 and 0x30000) == 0) dirty1 = dirty1 or (if (composer.h(onSeek)) 131072 else 65536)
+    if ((changed1 and 0x180000) == 0) dirty1 = dirty1 or (if (composer.h(onBackClick)) 1048576 else 524288)
+    if ((changed1 and 0xc00000) == 0) dirty1 = dirty1 or (if (composer.h(onShareClicked)) 8388608 else 4194304)
+    if ((changed1 and 0x6000000) == 0) dirty1 = dirty1 or (if (composer.h(onTrackEvent)) 67108864 else 33554432)
 
     if (composer.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
         val nextFlags = dirty1 and 0xe
         // The listener is rebuilt when the player changes, or when any of the four callbacks it
-        // captures holds its higher value. onPreviousClicked and onPlayPauseClicked are in dirty;
-        // onNextClicked and onForwardTenClicked are in dirty1.
+        // captures holds its higher value. onIsPlayingChanged and onPlaybackStateChanged are in dirty;
+        // onPositionChanged and onDurationChanged are in dirty1.
         val invalidListener = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x70000000) == 536870912) or
                 (nextFlags == 4) or ((dirty1 and 0x70) == 32) or composer.h(player)
         var listenerEffect = composer.K()
         val empty: h2.u0_2 = h2.n_2.a
         if (invalidListener || listenerEffect === empty) {
-            val effect = v1_2(player, onPreviousClicked, onPlayPauseClicked, onNextClicked, onForwardTenClicked, 5)
+            val effect = v1_2(player, onIsPlayingChanged, onPlaybackStateChanged, onPositionChanged, onDurationChanged, 5)
             composer.h0(effect)
             listenerEffect = effect
         }
@@ -441,11 +448,11 @@ fun VideoPlayerLayout(
         h2.b_2.c(unit, playerListenerEffect, composer)
 
         // The progress effect is rebuilt when currentDuration's field (0xe000) holds 16384, when
-        // the player changes, or when onNextClicked does.
+        // the player changes, or when onPositionChanged does.
         val invalidProgress = ((dirty and 0xe000) == 16384) or composer.h(player) or (nextFlags == 4)
         var progressEffect = composer.K()
         if (invalidProgress || progressEffect === empty) {
-            val effect = x0_2(currentDuration, player, onNextClicked, null)
+            val effect = x0_2(currentDuration, player, onPositionChanged, null)
             composer.h0(effect)
             progressEffect = effect
         }
@@ -472,20 +479,20 @@ fun VideoPlayerLayout(
         h2.b_2.v(s3.i_2.c, composer, materialized)
 
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-        // (dirty shr 15) and 0x380 moves onRewindTenClicked from slot 7 to slot 2, where
+        // (dirty shr 15) and 0x380 moves onToggleControls from slot 7 to slot 2, where
         // PlayerSurface takes it as its visibility callback.
         PlayerSurface(
             fillMaxSize,
             player,
-            onRewindTenClicked,
+            onToggleControls,
             composer,
             (dirty and 0x70) or 6 or ((dirty shr 15) and 0x380)
         )
-        // The switch wrapper depends only on onVideoSwitchClicked's field in dirty1 (0x70000).
+        // The switch wrapper depends only on onSeek's field in dirty1 (0x70000).
         val invalidSwitch = (dirty1 and 0x70000) == 131072
         var videoSwitch = composer.K()
         if (invalidSwitch || videoSwitch === empty) {
-            videoSwitch = EventCallbackLambda(onVideoSwitchClicked, 2)
+            videoSwitch = EventCallbackLambda(onSeek, 2)
             composer.h0(videoSwitch)
         }
         val onVideoSwitch = videoSwitch as cn.c_2
@@ -498,17 +505,17 @@ fun VideoPlayerLayout(
         AnimatedControlsOverlay(
             fillMaxSize,
             isVisible,
-            isUserPremium,
+            isPlaying,
             currentDuration,
             totalDuration,
             playbackState,
-            onSettingsClicked,
-            onSeekFinished,
-            onChannelClicked,
+            onPlayPauseClicked,
+            onRewindClicked,
+            onForwardClicked,
             onVideoSwitch,
-            onControlsVisibilityChanged,
-            onPipClicked,
-            onBackClicked,
+            onBackClick,
+            onShareClicked,
+            onTrackEvent,
             composer,
             (shifted3 and 0x70000) or (shifted3 and 0x70) or 6 or (shifted3 and 0x380) or (shifted3 and 0x1c00) or
                     (shifted3 and 0xe000) or (shifted12 and 0x380000) or (shifted12 and 0x1c00000) or
@@ -522,10 +529,10 @@ fun VideoPlayerLayout(
     val scope: r1_2? = composer.r()
     if (scope != null) {
         scope.d = LayoutRestartLambda(
-            modifier, player, isVisible, isUserPremium, currentDuration, totalDuration, playbackState,
-            onRewindTenClicked, onPreviousClicked, onPlayPauseClicked, onNextClicked, onForwardTenClicked,
-            onSettingsClicked, onSeekFinished, onChannelClicked, onVideoSwitchClicked, onControlsVisibilityChanged,
-            onPipClicked, onBackClicked, changed, changed1
+            modifier, player, isVisible, isPlaying, currentDuration, totalDuration, playbackState,
+            onToggleControls, onIsPlayingChanged, onPlaybackStateChanged, onPositionChanged, onDurationChanged,
+            onPlayPauseClicked, onRewindClicked, onForwardClicked, onSeek, onBackClick,
+            onShareClicked, onTrackEvent, changed, changed1
         )
     }
 }
@@ -610,7 +617,7 @@ fun TimelineControls(
         val invalidSeek = (dirty and 0x70000000) == 536870912
         var onSeek = composer.K()
         if (invalidSeek || onSeek === h2.n_2.a) {
-            onSeek = k.o_2(onTimelineChange, 25)
+            onSeek = downloads.ui.EventRouter(onTimelineChange, 25)
             composer.h0(onSeek)
         }
         val onSeekCallback = onSeek as cn.c_2
@@ -623,7 +630,7 @@ fun TimelineControls(
             composer,
             (shifted3 and 0x380) or (shifted3 and 0x70) or 6
         )
-        val companion: t2.n_2 = t2.n_2.a
+        val companion: t2.q = t2.n_2.a
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(companion, padding))
 
         val buttonsModifier = androidx.compose.foundation.layout.c_2.k(fillWidth)
@@ -660,7 +667,7 @@ fun TimelineSlider(
     modifier: t2.q,
     currentDuration: Long,
     totalDuration: Long,
-    onValueChangeFinished: cn.c_2,
+    onSeek: cn.c_2,
     composer: h2.s_2,
     changed: Int
 ) {
@@ -668,7 +675,7 @@ fun TimelineSlider(
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composer.e(currentDuration)) 32 else 16)
     if ((changed and 0x180) == 0) dirty = dirty or (if (composer.e(totalDuration)) 256 else 128)
-    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.h(onValueChangeFinished)) 2048 else 1024)
+    if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.h(onSeek)) 2048 else 1024)
     if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
         val verticalAlignment: t2.g_2 = t2.c_2.k
         val measurePolicy: v0_2 = u0_2.a(g1.i_2.e, verticalAlignment, composer, 54)
@@ -696,7 +703,7 @@ fun TimelineSlider(
         val textColor = a3.t_2.c
         t5_2.b(currentText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066)
         val spacing = 8f
-        val companion: t2.n_2 = t2.n_2.a
+        val companion: t2.q = t2.n_2.a
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, spacing))
         if (!(1.0f > 0.0)) {
             h1.a_2.a("invalid weight; must be greater than zero")
@@ -733,11 +740,11 @@ fun TimelineSlider(
             disabledInactiveTrackColor,
             disabledInactiveTickColor
         )
-        // The slider callback is rebuilt only when onValueChangeFinished's slot holds 2048.
+        // The slider callback is rebuilt only when onSeek's slot holds 2048.
         val invalidCallback = (dirty and 0x1c00) == 2048
         var onValueChange = composer.K()
         if (invalidCallback || onValueChange === h2.n_2.a) {
-            onValueChange = k.o_2(onValueChangeFinished, 26)
+            onValueChange = downloads.ui.EventRouter(onSeek, 26)
             composer.h0(onValueChange)
         }
         f5_2.b(sliderValue, onValueChange as cn.c_2, sliderModifier, false, valueRange, sliderColors, null, composer, 0)
@@ -752,7 +759,7 @@ fun TimelineSlider(
     }
     val scope: r1_2? = composer.r()
     if (scope != null) {
-        scope.d = TimelineRestartLambda(modifier, currentDuration, totalDuration, onValueChangeFinished, changed)
+        scope.d = TimelineRestartLambda(modifier, currentDuration, totalDuration, onSeek, changed)
     }
 }
 
@@ -800,7 +807,7 @@ fun ActionButtons(
             false,
             null,
             null,
-            ForwardIconSlot,
+            BackIconSlot,
             composer,
             ((dirty shr 3) and 0xe) or 0x180000,
             62
@@ -814,10 +821,10 @@ fun ActionButtons(
         val invalidNext = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var onNext = composer.K()
         if (invalidNext || onNext === h2.n_2.a) {
-            onNext = k.q(onNextClicked, onSettingsClicked, 9)
+            onNext = downloads.ui.AnalyticsClickAction(onNextClicked, onSettingsClicked, 9)
             composer.h0(onNext)
         }
-        o3_2.i(onNext as cn.a_2, null, false, null, null, SettingsIconSlot, composer, 1572864, 62)
+        o3_2.i(onNext as cn.a_2, null, false, null, null, ShareIconSlot, composer, 1572864, 62)
         composer.p(true)
     } else {
         composer.Q()
@@ -841,7 +848,7 @@ fun PlayerSurface(
     if ((changed and 0x180) == 0) dirty = dirty or (if (composer.h(onControllerVisibilityChanged)) 256 else 128)
 
     if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(LocalContext) as Context
         val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, a3.t_2.b(0.9f, a3.t_2.b), m0_2.a)
 
         // The tap wrapper is rebuilt only when onControllerVisibilityChanged's slot holds 256.
@@ -919,9 +926,9 @@ fun VideoPlayerContent(
 
     // 74898 is 0x12492: the skip rule covers slots 0-5.
     if (composer.N(dirty and 1, (dirty and 0x12493) != 74898)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(LocalContext) as Context
         val lifecycle: androidx.lifecycle.r_2 =
-            (composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.w_2).I()
+            (composer.j(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.w_2).I()
         var remembered = composer.K()
         val empty: h2.u0_2 = h2.n_2.a
         // The player is built only on the first composition and kept in the slot table afterwards
@@ -1085,21 +1092,21 @@ fun VideoPlayerContent(
 
         var rewindCallback = composer.K()
         if (eventFlags == 256 || rewindCallback === empty) {
-            rewindCallback = d0_2(onEvent, 11)
+            rewindCallback = NavigationAction(onEvent, 11)
             composer.h0(rewindCallback)
         }
         val onRewindTenClicked = rewindCallback as cn.a_2
 
         var previousCallback = composer.K()
         if (eventFlags == 256 || previousCallback === empty) {
-            previousCallback = k.o_2(onEvent, 28)
+            previousCallback = downloads.ui.EventRouter(onEvent, 28)
             composer.h0(previousCallback)
         }
         val onPreviousClicked = previousCallback as cn.c_2
 
         var playPauseCallback = composer.K()
         if (eventFlags == 256 || playPauseCallback === empty) {
-            playPauseCallback = k.o_2(onEvent, 29)
+            playPauseCallback = downloads.ui.EventRouter(onEvent, 29)
             composer.h0(playPauseCallback)
         }
         val onPlayPauseClicked = playPauseCallback as cn.c_2
@@ -1166,7 +1173,7 @@ fun VideoPlayerContent(
 
         var backCallback = composer.K()
         if (eventFlags == 256 || backCallback === empty) {
-            backCallback = k.o_2(onEvent, 27)
+            backCallback = downloads.ui.EventRouter(onEvent, 27)
             composer.h0(backCallback)
         }
 
@@ -1225,9 +1232,9 @@ fun VideoPlayerScreen(
     if (composer.N(dirty and 1, (dirty and 0x491) != 1168)) {
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. The flag is true
         // only in night mode, and an undefined night mode counts as light.
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.j(LocalContext) as Context
         applySystemBarTheme(
-            ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32,
+            ((composer.j(androidx.compose.ui.platform.LocalConfiguration) as Configuration).uiMode and 0x30) == 32,
             composer,
             0
         )
@@ -1241,14 +1248,14 @@ fun VideoPlayerScreen(
         // The handleEvent reference is rebuilt only when viewModel itself changes.
         if (viewModelChanged || handleEvent === empty) {
             // The two strings must match the method's name and JVM descriptor on VideoViewModel.
-            // Renaming handleEvent or moving VideoPlayerEvent out of app.video breaks them without
+            // Renaming handleEvent or moving PlayerEvent out of app.video breaks them without
             // a compile error.
-            val reference = a1.d(
+            val reference = app.coroutine.CommandDispatcher(
                 1,
                 viewModel,
                 VideoViewModel::class.java,
                 "handleEvent",
-                "handleEvent(Lapp/video/VideoPlayerEvent;)V",
+                "handleEvent(Lapp/video/PlayerEvent;)V",
                 0,
                 10
             )

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import image.AdImage
-import model.AdItem
+import model.NativeAd as AdItem
 
 /**
  * Ad row with a 130.dp square image on the left and a text column of the same height on the right.

@@ -4,17 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import model.ItemKey;
-
 /**
  * Forwards item to onAccept only while enabled is true.
  */
 public final class ConditionalAction implements Function0 {
     public final boolean enabled;
     public final Function1 onAccept;
-    public final ItemKey item;
+    public final VideoEntry item;
 
-    public ConditionalAction(boolean enabled, Function1 onAccept, ItemKey item) {
+    public ConditionalAction(boolean enabled, Function1 onAccept, VideoEntry item) {
         this.enabled = enabled;
         this.onAccept = onAccept;
         this.item = item;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Calls DownloadsScreenContent again with every argument captured at construction.
  */
 public final class ContentRenderer implements Function2 {
-    public final t2.q modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final DownloadsUiState viewModel;
-    public final za.e_2 lazyListState;
+    public final coil.ImageLoader lazyListState;
     public final int itemCount;
     public final Function1 onItemClick;
     public final Function1 onSelect;
@@ -20,7 +20,7 @@ public final class ContentRenderer implements Function2 {
     public final Function0 onRefresh;
     public final int changedFlags;
 
-    public ContentRenderer(t2.q modifier, DownloadsUiState viewModel, za.e_2 lazyListState, int itemCount, Function1 onItemClick, Function1 onSelect, Function1 onDismiss, Function2 content, Function0 onRefresh, int changedFlags) {
+    public ContentRenderer(androidx.compose.ui.Modifier modifier, DownloadsUiState viewModel, coil.ImageLoader lazyListState, int itemCount, Function1 onItemClick, Function1 onSelect, Function1 onDismiss, Function2 content, Function0 onRefresh, int changedFlags) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.lazyListState = lazyListState;
@@ -35,7 +35,7 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        h2.s_2 composerImpl = (h2.s_2)composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
         // Bit 0 is set before conversion; for example, stored flags of 4 become 5.
         int updatedFlags = h2.b_2.y(this.changedFlags | 1);
         DownloadsComposables.DownloadsScreenContent(this.modifier, this.viewModel, this.lazyListState, this.itemCount, this.onItemClick, this.onSelect, this.onDismiss, this.content, this.onRefresh, composerImpl, updatedFlags);

@@ -19,7 +19,7 @@ class DeleteSelectedVideos(
             collector.emit(DownloadsStates.DeleteStarted)
 
             // Delete the file from MediaStore
-            context.contentResolver.delete(video.contentUri, "${MediaStore.Video.Media._ID} = ?", arrayOf(video.id.toString()))
+            context.contentResolver.delete(video.uri, "${MediaStore.Video.Media._ID} = ?", arrayOf(video.id.toString()))
 
         }
         collector.emit(DownloadsStates.DeleteFinished)

@@ -10,12 +10,12 @@ import model.NativeAd;
  * Renders AnalyticsButton for one ad with the captured values.
  */
 public final class DownloadContent implements Function2 {
-    public final t2.q modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final NativeAd ad;
     public final boolean showBadge;
     public final Function1 onClick;
 
-    public DownloadContent(t2.q modifier, NativeAd nativeAd, boolean showBadge, Function1 onClick, int changedFlags) {
+    public DownloadContent(androidx.compose.ui.Modifier modifier, NativeAd nativeAd, boolean showBadge, Function1 onClick, int changedFlags) {
         this.modifier = modifier;
         this.ad = nativeAd;
         this.showBadge = showBadge;
@@ -24,7 +24,7 @@ public final class DownloadContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        h2.s_2 composerImpl = (h2.s_2)composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
         // The flags are always h2.b_2.y(7), whatever changed or changedFlags hold.
         int updatedFlags = h2.b_2.y(7);
         DownloadsComposables.AnalyticsButton(this.modifier, this.ad, this.showBadge, this.onClick, composerImpl, updatedFlags);

@@ -1,3 +1,5 @@
+@file:JvmName("DownloadsComposables")
+
 package downloads.ui
 
 import dordeza.dwitch.app.R
@@ -18,6 +20,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -72,15 +75,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import coil3.ImageLoader
-import coil3.compose.AsyncImage
-import coil3.request.ImageRequest
-import model.DownloadStats
-import model.video
+import coil.ImageLoader
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import model.NativeAd as DownloadStats
+import downloads.ui.VideoEntry as video
+import java.net.URLEncoder
 
 @Composable
 fun DeleteConfirmationDialog(
@@ -143,7 +148,7 @@ fun AnimatedVideoPanel(
                     Icon(Icons.Default.Close, contentDescription = null)
                 }
                 // The weight pushes the action buttons to the end of the row.
-                Text(text = selectedCount.toString(), modifier = Modifier.weight(1f))
+                Text(text = pluralStringResource(R.plurals.downloads_text_videos_selected, selectedCount, selectedCount), modifier = Modifier.weight(1f))
                 IconButton(onClick = onSelectAll) {
                     Icon(Icons.Default.Check, contentDescription = null)
                 }
@@ -172,6 +177,7 @@ fun AnimatedVideoPanel(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CardContainer(
     modifier: Modifier,
@@ -374,9 +380,9 @@ fun DownloadsScreenContent(
                 DownloadsList(
                     modifier = Modifier.fillMaxSize(),
                     videos = uiState.videos,
-                    selectionMode = uiState.isSelectionMode,
+                    selectionMode = uiState.selectionMode,
                     coilLoader = coilVideoEnabledLoader,
-                    isPanelVisible = uiState.isSelectionMode,
+                    isPanelVisible = uiState.selectionMode,
                     selectedVideoIds = uiState.selectedVideoIds,
                     columns = columns,
                     onPlay = onNavigateToVideoPlayer,
@@ -392,7 +398,7 @@ fun DownloadsScreenContent(
             // the bottom edge.
             AnimatedVideoPanel(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                isPanelVisible = uiState.isSelectionMode,
+                isPanelVisible = uiState.selectionMode,
                 selectedCount = uiState.selectedVideoIds.size,
                 onShare = { ctx -> onShareVideo(selectedVideos, ctx) },
                 onDismissPanel = { handleEvent(DownloadsEvent.ExitSelectionMode) },
@@ -445,8 +451,8 @@ fun DownloadsRoute(
         uiState = uiState,
         coilVideoEnabledLoader = viewModel.coilVideoEnabledLoader,
         columns = columns,
-        handleEvent = viewModel::handleEvent,
-        onNavigateToVideoPlayer = { video -> onNavigateToVideoPlayer(video.id) },
+        handleEvent = viewModel::onEvent,
+        onNavigateToVideoPlayer = { video -> onNavigateToVideoPlayer(URLEncoder.encode(video.uri.toString(), "UTF-8")); viewModel.onEvent(PlayVideoEvent("play_video_downloads")) },
         onPlayVideo = { video ->
             val playIntent = Intent(Intent.ACTION_VIEW).apply {
                 // Data and type are set together because setting either one alone on an Intent
@@ -464,6 +470,7 @@ fun DownloadsRoute(
                 // ACTION_SEND_MULTIPLE with an EXTRA_STREAM list is used even for a single video,
                 // so one intent shape covers both card and panel sharing.
                 putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(videos.map { it.uri }))
+                if (!uiState.isPremium) putExtra(Intent.EXTRA_TEXT, context.getString(R.string.all_text_promotional_text_for_sharing_videos))
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             context.startActivity(Intent.createChooser(shareIntent, null))

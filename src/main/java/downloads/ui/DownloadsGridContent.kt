@@ -1,7 +1,8 @@
 package downloads.ui
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.Composable
 import app.video.CoilVideoImageLoader
 
 class DownloadsGridContent(
@@ -21,29 +22,30 @@ class DownloadsGridContent(
      * list, because a lazy grid rejects duplicate keys. Only items drives the cells; downloads is
      * passed unchanged to every cell.
      */
+    @Suppress("UNCHECKED_CAST")
     operator fun invoke(lazyGridScope: LazyGridScope){
         lazyGridScope.items(
-            items = items,
-            key = { item ->
-                when (item) {
+            count = items.size,
+            key = { index ->
+                when (val item = items[index]) {
                     is DownloadsItem.Ad -> item.ad.id
                     is DownloadsItem.Video -> item.video.id
                 }
-            }
-        ) { item ->
-            ListItemContent(
-                download = item,
-                imageLoader = videoEnabledLoader,
-                selectionMode = selectionMode,
-                downloads = downloads,
-                onVideoClick = onVideoClick,
-                onVideoLongClick = onVideoLongClick,
-                onSelectAll = onSelectAll,
-                onDeleteSelected = onDeleteSelected,
-                onShare = onShare,
-                showAds = showAds
-            )
-        }
+            },
+            // ListItemContent is the compiled form of the cell's composable content.
+            itemContent = ListItemContent(
+                items,
+                videoEnabledLoader,
+                selectionMode,
+                downloads,
+                onVideoClick,
+                onVideoLongClick,
+                onSelectAll,
+                onDeleteSelected,
+                onShare,
+                showAds
+            ) as @Composable LazyGridItemScope.(Int) -> Unit
+        )
     }
 
 }

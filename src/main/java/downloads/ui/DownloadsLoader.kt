@@ -21,12 +21,12 @@ class DownloadsLoader(
                 )
                 // flowOn moves only the upstream emissions to IO; collecting stays in the caller's
                 // coroutine.
-                flow { fetch(this) }.flowOn(Dispatchers.IO).collect(DownloadsCollector(viewModel, 0))
+                flow { fetch(this) }.flowOn(Dispatchers.IO).collect(ScreenStateCollector(viewModel, 0))
             }
             else-> {
                 val delete = DeleteSelectedVideos(viewModel.uiState.value.selectedItems, repository)
                 flow { delete(this) }.flowOn(Dispatchers.IO).collect(
-                    DownloadsCollector(viewModel, 1))
+                    ScreenStateCollector(viewModel, 1))
             }
         }
     }

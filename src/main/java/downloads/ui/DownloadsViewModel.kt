@@ -23,7 +23,7 @@ class DownloadsViewModel(
      * Selection events mutate the SnapshotStateList in place, and Compose observes those changes
      * without a new uiState value.
      */
-    val uiState = MutableStateFlow(DownloadsUiState(false, ScreenState.loading(), false, SnapshotStateList(), null))
+    @JvmField val uiState = MutableStateFlow(DownloadsUiState(false, ScreenState.loading(), false, SnapshotStateList(), null))
 
     init {
         val updatePremium: (Boolean) -> Unit = { isPremium ->
@@ -54,8 +54,8 @@ class DownloadsViewModel(
                 val measurement = firebaseAnalytics.a
                 measurement.c(d1_2(measurement, null, event.id, null, false))
             }
-            is ShareLinkEvent -> {
-                setSelectionMode(event.link)
+            is BooleanState -> {
+                setSelectionMode(event.expanded)
             }
             is StartDurationEvent -> {
                 val item = event.item
@@ -78,7 +78,7 @@ class DownloadsViewModel(
                     ).invoke(this)
                 }
             }
-            is FetchDataEvent -> {
+            is FetchDataEvent, ScreenRefreshed -> {
                 // Leaves selection mode, which empties the selection, and resets deleteState
                 // before the list is reloaded.
                 setSelectionMode(false)
@@ -90,6 +90,21 @@ class DownloadsViewModel(
                     ).invoke(this)
                 }
             }
+            // The grid's and the panel's events hand on to the steps above.
+            is DownloadsEvent.ToggleSelection -> {
+                if (!uiState.value.selectionMode) setSelectionMode(true)
+                onEvent(StartDurationEvent(event.video))
+            }
+            is DownloadsEvent.ExitSelectionMode -> setSelectionMode(false)
+            is DownloadsEvent.ClearSelection -> uiState.value.selectedItems.clear()
+            is DownloadsEvent.SelectAll -> with(uiState.value) {
+                selectedItems.addAll(videos.filterNot { it in selectedItems })
+            }
+            is DownloadsEvent.DeleteVideos -> {
+                with(uiState.value.selectedItems) { clear(); addAll(event.videos) }
+                onEvent(RetryEvent)
+            }
+            is DownloadsEvent.DeleteConfirmed -> onEvent(ScreenRefreshed)
         }
 
     }

@@ -12,7 +12,6 @@ import app.video.PlayerEventText
 import cache.CacheRequest
 import cache.CacheResult
 import cache.ResultCache
-import model.VideoItem
 import java.util.UUID
 
 // Wraps the incoming value according to caseId and hands it to the callback.
@@ -28,10 +27,10 @@ class EventRouter(
         when (caseId) {
             0 -> callback(p1 as String)
             1 -> callback(p1 as String)
-            2 -> callback(VideoUriEvent(p1 as String))
-            3 -> callback(VideoUriEvent(p1 as String))
-            4 -> callback(PlayVideoEvent(p1 as Boolean))
-            5 -> callback(FetchDataEvent(p1 as VideoItem))
+            2 -> callback(PlayVideoEvent(p1 as String))
+            3 -> callback(PlayVideoEvent(p1 as String))
+            4 -> callback(BooleanState(p1 as Boolean))
+            5 -> callback(FetchDataEvent(p1 as DownloadsItem.Video))
             6 -> callback(p1 as String)
             7 -> callback(StartDurationChangedEvent(p1 as String))
             8 -> callback(TrackEventAction(p1 as String))

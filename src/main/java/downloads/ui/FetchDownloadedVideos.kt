@@ -24,9 +24,9 @@ class FetchDownloadedVideos(
                 .map {
                     VideoEntry(
                         id = it.id,
-                        contentUri = it.uri,
+                        uri = it.uri,
                         title = it.name,
-                        sizeFormatted = it.sizeInMB.getFormattedSizeWithoutSymbol(context),
+                        sizeFormatted = getFormattedSizeWithoutSymbol(size = it.sizeInMB, context = context),
                         dateCreated = i4_2.L(it.dateAdded.time)
                     )
                 }

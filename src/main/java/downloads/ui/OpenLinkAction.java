@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import model.ItemKey;
 import model.NativeAd;
 
 import utils.BundleUtils;
@@ -33,8 +32,8 @@ public final class OpenLinkAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // source and target hold a Context and a NativeAd for kind 0, and a Function0 and an
-        // ItemKey for kind 1.
+        // source and target hold a Context and a NativeAd for kind 0, and a Function0 and a
+        // VideoEntry for kind 1.
         if(this.kind != 0) {
             if(!this.suppressed) {
                 ((Function0)this.source).invoke();
@@ -52,7 +51,7 @@ public final class OpenLinkAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public OpenLinkAction(boolean suppressed, Function0 source, Function1 onResult, ItemKey target) {
+    public OpenLinkAction(boolean suppressed, Function0 source, Function1 onResult, VideoEntry target) {
         super();
         this.kind = 1;
         this.suppressed = suppressed;

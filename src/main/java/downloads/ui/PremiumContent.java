@@ -5,15 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import model.ItemKey;
-
 /**
  * Renders CardContainer for one item with every value captured at construction.
  */
 public final class PremiumContent implements Function2 {
-    public final t2.q modifier;
-    public final ItemKey video;
-    public final za.e_2 listState;
+    public final androidx.compose.ui.Modifier modifier;
+    public final VideoEntry video;
+    public final coil.ImageLoader listState;
     public final boolean isSelected;
     public final boolean isLoading;
     public final Function1 onPlay;
@@ -22,7 +20,7 @@ public final class PremiumContent implements Function2 {
     public final Function1 onShare;
     public final Function1 onBack;
 
-    public PremiumContent(t2.q modifier, ItemKey video, za.e_2 listState, boolean isSelected, boolean isLoading, Function1 onPlay, Function1 onDownload, Function0 onDismiss, Function1 onShare, Function1 onBack, int changedFlags) {
+    public PremiumContent(androidx.compose.ui.Modifier modifier, VideoEntry video, coil.ImageLoader listState, boolean isSelected, boolean isLoading, Function1 onPlay, Function1 onDownload, Function0 onDismiss, Function1 onShare, Function1 onBack, int changedFlags) {
         this.modifier = modifier;
         this.video = video;
         this.listState = listState;
@@ -37,7 +35,7 @@ public final class PremiumContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        h2.s_2 composerImpl = (h2.s_2)composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
         // The flags are always h2.b_2.y(7), whatever the constructor's changedFlags or the changed
         // argument hold.
         int updatedFlags = h2.b_2.y(7);

@@ -5,16 +5,14 @@ import dordeza.dwitch.app.model.ScreenState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import model.DownloadCompleted;
-import model.DownloadEvent;
-
-import app.tasks.b1_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies each emitted value to uiState. Kind 0 replaces the screen state; any other kind records
- * the download event.
+ * the delete state.
  */
-public final class ScreenStateCollector implements qn.j_2 {
+public final class ScreenStateCollector implements FlowCollector {
     public final int kind;
     public final DownloadsViewModel viewModel;
 
@@ -24,24 +22,26 @@ public final class ScreenStateCollector implements qn.j_2 {
     }
 
     @Override
-    public final Object d(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch(this.kind) {
             case 0: {
                 ScreenState state = (ScreenState)value;
-                b1_2 uiState = this.viewModel.uiState;
-                // In the copy$default mask a set bit keeps the current field. 29 = 0b11101
-                // replaces only the second argument, and 15 = 0b01111 replaces only the fifth.
-                uiState.j(null, DownloadsUiState.copy$default((DownloadsUiState)uiState.getValue(), false, state, false, null, 29));
+                MutableStateFlow uiState = this.viewModel.uiState;
+                // Replaces only the screen state.
+                DownloadsUiState current = (DownloadsUiState)uiState.getValue();
+                uiState.setValue(current.copy(current.isPremium(), state, current.getSelectionMode(), current.getSelectedItems(), current.getDeleteState()));
                 return Unit.INSTANCE;
             }
             default: {
-                DownloadEvent event = (DownloadEvent)value;
+                DownloadsStates event = (DownloadsStates)value;
                 DownloadsViewModel model = this.viewModel;
-                b1_2 uiState = model.uiState;
-                uiState.j(null, DownloadsUiState.copy$default((DownloadsUiState)uiState.getValue(), false, null, false, event, 15));
-                // After the event is stored, a completed download also sends ScreenRefreshed to
+                MutableStateFlow uiState = model.uiState;
+                // Replaces only the delete state.
+                DownloadsUiState current = (DownloadsUiState)uiState.getValue();
+                uiState.setValue(current.copy(current.isPremium(), current.getScreenState(), current.getSelectionMode(), current.getSelectedItems(), event));
+                // After the event is stored, a finished delete also sends ScreenRefreshed to
                 // the view model.
-                if(event instanceof DownloadCompleted) {
+                if(event instanceof DownloadsStates.DeleteFinished) {
                     model.onEvent(ScreenRefreshed.INSTANCE);
                 }
 

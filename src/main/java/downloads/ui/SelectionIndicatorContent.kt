@@ -1,5 +1,10 @@
 package downloads.ui
 
+import h2.W
+import h2.j
+import h2.p
+import ui.layout.d
+import ui.layout.q
 import a3.t0_2
 
 import ui.layout.l0

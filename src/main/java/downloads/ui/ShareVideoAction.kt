@@ -5,7 +5,7 @@ import dordeza.dwitch.app.R
 import android.content.Context
 import android.net.Uri
 
-import util.BundleUtils
+import utils.BundleUtils
 
 /**
  * Shares a video together with the promotional sharing text.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package downloads.ui
 
 import android.net.Uri
@@ -5,7 +7,7 @@ import android.net.Uri
 import ui.layout.h4_2
 import ui.layout.i4_2
 
-import model.VideoDownload
+import downloads.ui.VideoEntry as VideoDownload
 
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets

@@ -1,10 +1,23 @@
 package downloads.ui
 
+import h2.K
+import h2.N
+import h2.Q
+import h2.S
+import h2.T
+import h2.a0
+import h2.f
+import h2.g
+import h2.h
+import h2.h0
+import h2.j
+import h2.k
+import h2.k0
+import h2.l
+import h2.p
+import ui.layout.q
 import android.content.Context
 import android.net.Uri
-
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 
 import ui.layout.l0
 import ui.layout.o3_2
@@ -16,7 +29,7 @@ import g1.w0_2
 
 import h2.n1_2
 
-import model.VideoDownload
+import downloads.ui.VideoEntry as VideoDownload
 
 import q3.q0_2
 
@@ -49,7 +62,7 @@ class VideoDownloadCardContent(
         // is false only when bits 0x11 of changed equal 16, e.g. changed = 16 or 48.
         if (composer.N(changed and 1, (changed and 0x11) != 16)) {
             // Outer row: thumbnail box and text column
-            val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fillMaxWidth: t2.q = androidx.compose.foundation.layout.c_2.a
             val rowModifier: t2.q = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
             val rowAlignment: t2.g_2 = t2.c_2.j
             val rowArrangement: g1.b_2 = g1.i_2.a
@@ -71,21 +84,21 @@ class VideoDownloadCardContent(
             } else {
                 composer.k0()
             }
-            val setMeasurePolicy: s3.h_2 = s3.i_2.e
+            val setMeasurePolicy = s3.i_2.e
             // Every node runs its setters in the same order: measure policy, locals, key hash,
             // then the materialized modifier.
             h2.b_2.v(setMeasurePolicy, composer, rowPolicy)
-            val setLocals: s3.h_2 = s3.i_2.d
+            val setLocals = s3.i_2.d
             h2.b_2.v(setLocals, composer, rowLocals)
-            val setKeyHash: s3.h_2 = s3.i_2.f
+            val setKeyHash = s3.i_2.f
             if (composer.S || composer.K() != rowKeyHash) {
                 ee.j0_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            val setModifier: s3.h_2 = s3.i_2.c
+            val setModifier = s3.i_2.c
             h2.b_2.v(setModifier, composer, rowMaterialized)
 
             // Thumbnail box
-            val emptyModifier: t2.n_2 = t2.n_2.a
+            val emptyModifier: t2.q = t2.n_2.a
             val boxModifier: t2.q = androidx.compose.foundation.layout.c_2.l(emptyModifier)
             val boxPolicy: q0_2 = g1.m_2.d(t2.c_2.e, false)
             val boxKeyHash = composer.T.hashCode()
@@ -183,7 +196,7 @@ class VideoDownloadCardContent(
                 composer, 1597440, 25008, 239530,
             )
             g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, 6f))
-            val subtitle = item.subtitle
+            val subtitle = item.sizeFormatted
             val subtitleWeight = h4.u_2.e
             t5_2.b(
                 subtitle, null, 0L, sm.f_2.o(14), subtitleWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -196,7 +209,7 @@ class VideoDownloadCardContent(
             }
             // Weight 1 with fill set takes the space left in the column, so the bottom row sits
             // after it.
-            g1.c_2.b(composer, LayoutWeightElement(1.0f, true))
+            g1.c_2.b(composer, w0_2.a(emptyModifier))
 
             // Bottom row: caption and share button
             val actionsRowModifier: t2.q = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
@@ -216,7 +229,7 @@ class VideoDownloadCardContent(
                 ee.j0_2.s(actionsRowKeyHash, composer, actionsRowKeyHash, setKeyHash)
             }
             h2.b_2.v(setModifier, composer, actionsRowMaterialized)
-            val caption = item.caption
+            val caption = item.dateCreated
             val captionWeight = h4.u_2.f
             t5_2.b(
                 caption, null, 0L, sm.f_2.o(14), captionWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -240,7 +253,7 @@ class VideoDownloadCardContent(
                 null,
                 null,
                 null,
-                DownloadCardComposables.shareButtonContent,
+                UiConstants.cancelLambda,
                 composer,
                 805306416,
                 508,

@@ -22,7 +22,7 @@ public final class VideoListContent implements Function2 {
     public final int flags;
     public final boolean isPlaying;
     public final boolean enabled;
-    public final za.e_2 listState;
+    public final coil.ImageLoader listState;
     public final Function1 onPlayClick;
     public final Function1 onShare;
     public final Function1 onDownload;
@@ -36,7 +36,7 @@ public final class VideoListContent implements Function2 {
      * This constructor sets kind 0. Its int flags argument is stored and forwarded to
      * DownloadsList, while changedFlags is not stored.
      */
-    public VideoListContent(t2.q modifier, List video, boolean isPlaying, za.e_2 listState, boolean enabled, List title, int flags, Function1 onPlayClick, Function1 onShare, Function1 onDownload, Function1 subtitle, Function1 onDismiss, int changedFlags) {
+    public VideoListContent(androidx.compose.ui.Modifier modifier, List video, boolean isPlaying, coil.ImageLoader listState, boolean enabled, List title, int flags, Function1 onPlayClick, Function1 onShare, Function1 onDownload, Function1 subtitle, Function1 onDismiss, int changedFlags) {
         super();
         this.kind = 0;
         this.modifier = modifier;
@@ -59,26 +59,26 @@ public final class VideoListContent implements Function2 {
             case 0: {
                 // These casts match the first constructor's parameter types: a modifier, two lists
                 // and two Function1 values.
-                t2.q listModifier = (t2.q)this.modifier;
+                androidx.compose.ui.Modifier listModifier = (androidx.compose.ui.Modifier)this.modifier;
                 List videos = (List)this.video;
                 List titles = (List)this.title;
                 Function1 subtitleCallback = (Function1)this.subtitle;
                 Function1 dismissCallback = (Function1)this.onDismiss;
-                h2.s_2 composerImpl = (h2.s_2)composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 // Kind 0 always passes h2.b_2.y(7), whatever changed holds.
                 int updatedFlags = h2.b_2.y(7);
-                DownloadsComposables.DownloadsList(listModifier, videos, this.isPlaying, this.listState, this.enabled, titles, this.flags, this.onPlayClick, this.onShare, this.onDownload, subtitleCallback, dismissCallback, composerImpl, updatedFlags);
+                DownloadsComposables.DownloadsList(listModifier, videos, this.isPlaying, this.listState, this.enabled, titles, this.flags, this.onPlayClick, this.onShare, this.onDownload, subtitleCallback, dismissCallback, composerImpl, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 // Kind 1 casts the same fields back to the second constructor's types: a sheet
                 // scope, video data, two strings and a Function0.
-                c2.h4_2 sheetState = (c2.h4_2)this.modifier;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState)this.modifier;
                 TwitchVideoData videoData = (TwitchVideoData)this.video;
                 String titleText = (String)this.title;
                 String subtitleText = (String)this.subtitle;
                 Function0 dismissCallback = (Function0)this.onDismiss;
-                h2.s_2 composerImpl = (h2.s_2)composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 // Bit 0 of the stored flags is set first; for example, 6 becomes 7.
                 int updatedFlags = h2.b_2.y(this.flags | 1);
                 VallaVanKt.VideoBottomSheet(sheetState, videoData, titleText, this.isPlaying, subtitleText, this.enabled, this.listState, this.onPlayClick, this.onShare, this.onDownload, dismissCallback, composerImpl, updatedFlags);
@@ -90,7 +90,7 @@ public final class VideoListContent implements Function2 {
     /**
      * This constructor sets kind 1 and, unlike the first, keeps changedFlags in flags.
      */
-    public VideoListContent(c2.h4_2 vallaVanScope, TwitchVideoData video, String title, boolean isPlaying, String subtitle, boolean enabled, za.e_2 listState, Function1 onPlayClick, Function1 onShare, Function1 onDownload, Function0 onDismiss, int changedFlags) {
+    public VideoListContent(androidx.compose.material3.SheetState vallaVanScope, TwitchVideoData video, String title, boolean isPlaying, String subtitle, boolean enabled, coil.ImageLoader listState, Function1 onPlayClick, Function1 onShare, Function1 onDownload, Function0 onDismiss, int changedFlags) {
         super();
         this.kind = 1;
         this.modifier = vallaVanScope;

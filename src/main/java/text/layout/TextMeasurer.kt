@@ -19,8 +19,8 @@ class TextMeasurer(
     val textDirection: Int
 ) {
     var metricsComputed = false
-    var metrics: BoringLayout.Metrics? = null
-    var plainText: CharSequence? = null
+    private var metrics: BoringLayout.Metrics? = null
+    private var plainText: CharSequence? = null
     /**
      * NaN means not yet computed; a computed 0 is still cached.
      */

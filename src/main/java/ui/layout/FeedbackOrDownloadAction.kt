@@ -127,32 +127,32 @@ class FeedbackOrDownloadAction : () -> Unit {
                 val context = callback as Context
                 val trackParam = settings as (String) -> Any?
 
-                when (videoUrlType.ordinal) {
-                    1 -> {
+                when (videoUrlType) {
+                    VideoUrlType.TWITTER -> {
                         val tweeloadPkg = context.getString(R.string.app_tweeload_package_name)
                         IntentUtils.openStoreListing(ColorConversions.toArgb(packedValue), context, tweeloadPkg)
                         trackParam.invoke("download_tweeload_click_saa")
                     }
 
-                    2 -> {
+                    VideoUrlType.INSTAGRAM -> {
                         val vdfrPkg = context.getString(R.string.app_vdfr_package_name)
                         IntentUtils.openStoreListing(ColorConversions.toArgb(packedValue), context, vdfrPkg)
                         trackParam.invoke("download_vdfr_click_saa")
                     }
 
-                    3 -> {
+                    VideoUrlType.FACEBOOK -> {
                         val vdfrPkg = context.getString(R.string.app_vdfr_package_name)
                         IntentUtils.openStoreListing(ColorConversions.toArgb(packedValue), context, vdfrPkg)
                         trackParam.invoke("download_vdfr_click_saa")
                     }
 
-                    5 -> {
+                    VideoUrlType.REDDIT -> {
                         val vidditPkg = context.getString(R.string.app_viddit_package_name)
                         IntentUtils.openStoreListing(ColorConversions.toArgb(packedValue), context, vidditPkg)
                         trackParam.invoke("download_viddit_click_saa")
                     }
 
-                    4 -> {
+                    VideoUrlType.THREADS -> {
                         val tvdPkg = context.getString(R.string.app_tvd_package_name)
                         IntentUtils.openStoreListing(ColorConversions.toArgb(packedValue), context, tvdPkg)
                         trackParam.invoke("download_tvd_click_saa")

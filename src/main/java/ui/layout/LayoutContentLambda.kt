@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ui.layout
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import box.BoxPolicies
+import composition.*
 import downloads.ui.UiConstants
 import helpers.CompositionHelpers
 import nodes.NodeSetters
@@ -31,7 +34,7 @@ class LayoutContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             // passed on as is.
             if (composer.shouldExecute(changed.toInt() and 1, changed.toInt() and 3 != 2)) {
                 val constraints = SizeDefaults.containerSize()
-                val size: FillElement = androidx.compose.foundation.layout.c_2.a
+                val size: Modifier = androidx.compose.foundation.layout.c_2.a
                 val maxWidth = DpSizes.width(constraints)
                 val maxHeight = DpSizes.height(constraints)
                 val modifier = androidx.compose.foundation.layout.c_2.f(

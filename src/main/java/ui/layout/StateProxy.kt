@@ -8,8 +8,7 @@ import graphics.TickColor
  * throws ClassCastException.
  */
 class StateProxy(@JvmField val state: ColorSource) : ColorState, kotlin.jvm.internal.FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = state
+    override fun getFunctionDelegate(): Function<*> = state
 
     override fun color(): Long {
         return (state.get() as TickColor).value

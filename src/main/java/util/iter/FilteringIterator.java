@@ -58,7 +58,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
             Object element = inner.next();
 
             @SuppressWarnings("unchecked")
-            Boolean predicateResult = (Boolean) ((e.c_2) sourceTyped.c).invoke(element);
+            Boolean predicateResult = (Boolean) ((kotlin.jvm.functions.Function1) sourceTyped.c).invoke(element);
 
             // Only elements the predicate rejects are emitted. A null predicate result fails when
             // it is unboxed here.

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.downloads.ui
 
 import c1.v_2
 import ui.layout.f4_2
 import ui.layout.h4_2
+import ui.layout.c
 import kotlin.jvm.internal.Ref
 
 /**

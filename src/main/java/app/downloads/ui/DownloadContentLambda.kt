@@ -1,8 +1,27 @@
 package app.downloads.ui
 
+import h2.K
+import h2.N
+import h2.Q
+import h2.S
+import h2.T
+import h2.a0
+import h2.j
+import h2.k
+import h2.k0
+import h2.l
+import h2.p
+import q3.c0
+import q3.i0
+import q3.w
+import r4.a
+import r4.b
+import ui.layout.a
+import ui.layout.c
+import ui.layout.k
+import ui.layout.l
+import ui.layout.q
 import dordeza.dwitch.app.R
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import ui.layout.a4_2
@@ -234,7 +253,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 val skipCheck = (changed and 0x11) != 16
                 val shouldRun = composer.N(changed and 1, skipCheck)
                 if (shouldRun) {
-                    val fillWidth: FillElement = c_2.a
+                    val fillWidth: t2.q = c_2.a
                     val rowBase = c_2.k(fillWidth)
                     val innerSpacing = 12f
                     val outerSpacing = 16f
@@ -303,7 +322,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     // The column takes whatever width is left after the 155 thumbnail and the
                     // outerSpacing gap.
-                    val weightElement = LayoutWeightElement(1.0f, true)
+                    val weightElement = g1.w0_2.a(baseModifier)
                     // This is the second layout opened. Its node steps repeat the row's order and
                     // reuse the same nodeFactory and setters.
                     val columnPolicy = g1.t_2.a(g1.i_2.e, t2.c_2.m, composer, 6)

@@ -1,20 +1,20 @@
 package app.home.state;
 
 import ui.layout.h2_2;
-import ui.layout.h4_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * A no-argument action whose behaviour depends on kind. Kinds 0 and 3 launch an owner effect on
  * scope and then report ExpandState or CollapseState to callback. Kinds 1, 2 and any other value
  * launch an OwnerCoroutine tagged 1, 2 or 0. It always returns the unit value.
  */
-public final class ActionInvoker implements cn.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final nn.t_2 scope;
-    public final h4_2 owner;
-    public final cn.c_2 callback;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final SheetState owner;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ActionInvoker(nn.t_2 coroutineScopeHolder, h4_2 layoutOwner, cn.c_2 hostConfigProvider, int kind) {
+    public ActionInvoker(kotlinx.coroutines.CoroutineScope coroutineScopeHolder, SheetState layoutOwner, kotlin.jvm.functions.Function1 hostConfigProvider, int kind) {
         this.kind = kind;
         this.scope = coroutineScopeHolder;
         this.owner = layoutOwner;
@@ -60,14 +60,14 @@ public final class ActionInvoker implements cn.a_2 {
                     break;
                 }
         }
-        return om.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This takes the callback before the owner. The fields it stores match those of the other
      * constructor.
      */
-    public ActionInvoker(nn.t_2 coroutineScopeHolder, cn.c_2 hostConfigProvider, h4_2 layoutOwner, int kind) {
+    public ActionInvoker(kotlinx.coroutines.CoroutineScope coroutineScopeHolder, kotlin.jvm.functions.Function1 hostConfigProvider, SheetState layoutOwner, int kind) {
         this.kind = kind;
         this.scope = coroutineScopeHolder;
         this.callback = hostConfigProvider;

@@ -7,6 +7,8 @@ import android.os.Build
 import android.view.HapticFeedbackConstants
 import android.view.View
 
+import t3.a
+import t3.b
 import t3.j1_2
 
 import util.showToast

@@ -3,35 +3,39 @@ package app.home.state;
 import android.content.Context;
 import android.view.View;
 
-import app.host.ComposeHostKt;
+import download.CancelOngoingDownloadBottomSheetKt;
 import downloads.ui.NavigationAction;
 
-import ui.layout.h4_2;
+import androidx.compose.material3.SheetState;
 import ui.layout.o3_2;
 
 import java.util.UUID;
 
-import t3.j1_2;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument composable body with two shapes. Kind 0, from the first constructor, draws one of
  * two clickable items depending on tag. Kind 1, from the second constructor, forwards everything
- * to ComposeHost. Each kind stores different types in the Object fields, so the casts in invoke
+ * to CancelOngoingDownloadBottomSheet. Each kind stores different types in the Object fields, so the casts in invoke
  * only hold for the constructor that set kind.
  */
-public final class ComposeBlock implements cn.e_2 {
+public final class ComposeBlock implements Function2 {
     public final int kind;
     public final Object owner;
     public final String tag;
     public final Object uuid;
-    public final cn.c_2 content;
+    public final Function1 content;
     public final Object context;
-    public final cn.c_2 onAction;
+    public final Function1 onAction;
 
     /**
      * For kind 0, uuid holds the View and context holds the Context.
      */
-    public ComposeBlock(String str, j1_2 platformOwner, cn.c_2 content, View view, Context context, cn.c_2 onAction) {
+    public ComposeBlock(String str, ClipboardManager platformOwner, Function1 content, View view, Context context, Function1 onAction) {
         this.kind = 0;
         this.tag = str;
         this.owner = platformOwner;
@@ -46,70 +50,70 @@ public final class ComposeBlock implements cn.e_2 {
         switch (kind) {
             case 0:
                 {
-                    j1_2 platformOwner = (j1_2) owner;
+                    ClipboardManager platformOwner = (ClipboardManager) owner;
                     View view = (View) uuid;
                     Context viewContext = (Context) context;
-                    h2.s_2 composer = (h2.s_2) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        boolean tagFlag = kn.m_2.Y(tag);
-                        cn.c_2 contentCallback = content;
-                        h2.u0_2 empty = h2.n_2.a;
+                    if (h2.S_2Kt.N(composer, changed & 1, (changed & 3) != 2)) {
+                        boolean tagFlag = kotlin.text.StringsKt.isBlank(tag);
+                        Function1 contentCallback = content;
+                        Object empty = h2.n_2.a;
                         if (tagFlag) {
-                            composer.W(-684424860);
+                            composer.startReplaceGroup(-684424860);
                             // The remembered click handler is rebuilt when any of the five
                             // captured values has changed or the slot is still empty. This keeps
                             // it from holding an old view, context or callback.
-                            boolean invalid = composer.h(platformOwner) | composer.f(contentCallback)
-                                    | composer.h(view) | composer.h(viewContext);
-                            cn.c_2 actionCallback = onAction;
-                            boolean invalidAll = invalid | composer.f(actionCallback);
-                            Object onClick = composer.K();
+                            boolean invalid = composer.changedInstance(platformOwner) | composer.changed(contentCallback)
+                                    | composer.changedInstance(view) | composer.changedInstance(viewContext);
+                            Function1 actionCallback = onAction;
+                            boolean invalidAll = invalid | composer.changed(actionCallback);
+                            Object onClick = composer.rememberedValue();
                             if (invalidAll || onClick == empty) {
                                 ClipboardCopyAction copyAction =
                                         new ClipboardCopyAction(platformOwner, contentCallback, view, viewContext, actionCallback);
-                                composer.h0(copyAction);
+                                composer.updateRememberedValue(copyAction);
                                 onClick = copyAction;
                             }
-                            o3_2.i((cn.a_2) onClick, null, false, null, null, SharedStates.QuinaryCache, composer, 1572864, 62);
-                            composer.p(false);
+                            o3_2.i((Function0) onClick, null, false, null, null, SharedStates.QuinaryCache, composer, 1572864, 62);
+                            composer.endReplaceGroup();
                         } else {
                             // This branch captures only content, so only that value invalidates
                             // the cached NavigationAction.
-                            composer.W(-682988785);
-                            boolean invalid = composer.f(contentCallback);
-                            Object onClick = composer.K();
+                            composer.startReplaceGroup(-682988785);
+                            boolean invalid = composer.changed(contentCallback);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new NavigationAction(contentCallback, 2);
-                                composer.h0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            o3_2.i((cn.a_2) onClick, null, false, null, null, SharedStates.SenaryCache, composer, 1572864, 62);
-                            composer.p(false);
+                            o3_2.i((Function0) onClick, null, false, null, null, SharedStates.SenaryCache, composer, 1572864, 62);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return om.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // For kind 1, owner holds the modifier, uuid the UUID and context the dismiss
                     // callback.
-                    h4_2 sheetOwner = (h4_2) owner;
+                    SheetState sheetOwner = (SheetState) owner;
                     UUID id = (UUID) uuid;
-                    cn.a_2 onDismissRequest = (cn.a_2) context;
-                    h2.s_2 composer = (h2.s_2) p1;
+                    Function0 onDismissRequest = (Function0) context;
+                    Composer composer = (Composer) p1;
                     int changed = h2.b_2.y(1);
-                    ComposeHostKt.ComposeHost(sheetOwner, tag, id, content, onDismissRequest, onAction, composer, changed);
-                    return om.z_2.a;
+                    CancelOngoingDownloadBottomSheetKt.CancelOngoingDownloadBottomSheet(sheetOwner, tag, id, content, onDismissRequest, onAction, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
     /**
-     * This always sets kind to 1, so invoke takes the ComposeHost path.
+     * This always sets kind to 1, so invoke takes the CancelOngoingDownloadBottomSheet path.
      */
-    public ComposeBlock(h4_2 modifiers, String str, UUID id, cn.c_2 callback, cn.a_2 lifecycleOwner, cn.c_2 onSelect, int flags) {
+    public ComposeBlock(SheetState modifiers, String str, UUID id, Function1 callback, Function0 lifecycleOwner, Function1 onSelect, int flags) {
         this.kind = 1;
         this.owner = modifiers;
         this.tag = str;

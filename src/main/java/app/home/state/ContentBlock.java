@@ -6,30 +6,30 @@ import java.util.List;
  * Captures every HomeContent argument so the call can be replayed later with any composer. The
  * second invoke argument is not read.
  */
-public final class ContentBlock implements cn.e_2 {
-    public final t2.q state;
+public final class ContentBlock implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier state;
     public final HomeUiState actions;
-    public final za.e_2 provider;
+    public final coil.ImageLoader provider;
     public final boolean enabled;
     public final boolean expanded;
     public final int count;
     public final List items;
     public final int index;
-    public final cn.e_2 header;
-    public final cn.c_2 onClick;
-    public final cn.a_2 leading;
-    public final cn.a_2 trailing;
-    public final cn.a_2 footer;
-    public final cn.c_2 onSelect;
-    public final cn.c_2 onLongPress;
-    public final cn.c_2 onDrag;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 leading;
+    public final kotlin.jvm.functions.Function0 trailing;
+    public final kotlin.jvm.functions.Function0 footer;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onLongPress;
+    public final kotlin.jvm.functions.Function1 onDrag;
     public final int modifierFlags;
     public final int changedFlags;
 
-    public ContentBlock(t2.q state, HomeUiState actions, za.e_2 provider, boolean enabled,
-                 boolean expanded, int count, List items, int index, cn.e_2 header, cn.c_2 onClick,
-                 cn.a_2 leading, cn.a_2 trailing, cn.a_2 footer, cn.c_2 onSelect,
-                 cn.c_2 onLongPress, cn.c_2 onDrag, int modifierFlags, int changedFlags) {
+    public ContentBlock(androidx.compose.ui.Modifier state, HomeUiState actions, coil.ImageLoader provider, boolean enabled,
+                 boolean expanded, int count, List items, int index, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function1 onClick,
+                 kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, kotlin.jvm.functions.Function0 footer, kotlin.jvm.functions.Function1 onSelect,
+                 kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function1 onDrag, int modifierFlags, int changedFlags) {
         this.state = state;
         this.actions = actions;
         this.provider = provider;
@@ -52,12 +52,12 @@ public final class ContentBlock implements cn.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h2.s_2 composer = (h2.s_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The low bit is forced on in modifierFlags before it goes through h2.b_2.y. changedFlags
         // goes through unchanged.
         int changed = h2.b_2.y(modifierFlags | 1);
         int changed1 = h2.b_2.y(changedFlags);
         HomeScreenKt.HomeContent(state, actions, provider, enabled, expanded, count, items, index, header, onClick, leading, trailing, footer, onSelect, onLongPress, onDrag, composer, changed, changed1);
-        return om.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

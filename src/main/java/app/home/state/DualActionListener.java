@@ -1,7 +1,7 @@
 package app.home.state;
 
 import downloads.ui.NavigationAction;
-import app.ui.actions.ActionCallback;
+import app.navigation.ActionCallback;
 import app.ui.base.ListenerBase;
 import app.ui.base.ListenerEvent;
 
@@ -12,10 +12,10 @@ import app.ui.base.ListenerEvent;
  */
 public final class DualActionListener extends ListenerBase {
     public final int kind;
-    public final cn.a_2 first;
-    public final cn.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
 
-    public DualActionListener(cn.a_2 record1, cn.a_2 record2, int p3) {
+    public DualActionListener(kotlin.jvm.functions.Function0 record1, kotlin.jvm.functions.Function0 record2, int p3) {
         super();
         kind = p3;
         first = record1;

@@ -26,11 +26,11 @@ class EnqueueDownloadWork(
         // A blank duration text means the clip starts or ends at zero
         val startDuration = if(startDurationTextAsTimestamp.isBlank()) {
             0.seconds
-        } else HomeHelper.parseDurationSeconds(startDurationTextAsTimestamp)
+        } else viewModel.homeHelper.parseDuration(startDurationTextAsTimestamp)
 
         val endDuration = if(endDurationTextAsTimestamp.isBlank()) {
             0.seconds
-        } else HomeHelper.parseDurationSeconds(endDurationTextAsTimestamp)
+        } else viewModel.homeHelper.parseDuration(endDurationTextAsTimestamp)
 
         // Each duration is sent twice: as formatted text and as whole seconds. For example, 1h 2m
         // 3s gives 3723.
@@ -40,8 +40,8 @@ class EnqueueDownloadWork(
             "key_video_download_url" to video.downloadUrl,
             "key_thumbnail_url" to imageUrl,
             "key_video_bitrate_per_second" to video.bitratePerSecond,
-            "key_start_duration_hh_mm_ss" to HomeHelper.formatDuration(startDuration),
-            "key_end_duration_hh_mm_ss" to HomeHelper.formatDuration(endDuration),
+            "key_start_duration_hh_mm_ss" to viewModel.homeHelper.formatDuration(startDuration),
+            "key_end_duration_hh_mm_ss" to viewModel.homeHelper.formatDuration(endDuration),
             "key_start_duration" to startDuration.inWholeSeconds,
             "key_end_duration" to endDuration.inWholeSeconds,
             "key_video_size_string" to sizeText,

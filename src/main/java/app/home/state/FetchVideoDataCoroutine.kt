@@ -40,9 +40,9 @@ class FetchVideoDataCoroutine(
             // Premium users and attempts of 1 or lower open the sheet at once. Later attempts load
             // an interstitial ad first.
             if (viewModel.uiState.value.isUserPremium) {
-                viewModel.handleEvent(HomeUiEvent.ShowDownloadPreferencesSheet)
+                viewModel.handleEvent(ShowDownloadPreferencesSheet.INSTANCE)
             } else if (attempt <= 1) {
-                viewModel.handleEvent(HomeUiEvent.ShowDownloadPreferencesSheet)
+                viewModel.handleEvent(ShowDownloadPreferencesSheet.INSTANCE)
             } else {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
                     videoUrlTextFieldMsg = viewModel.appContext.getString(R.string.home_text_loading_ad)

@@ -3,10 +3,11 @@ package app.home.state
 import dordeza.dwitch.app.R
 import dordeza.dwitch.app.ui.home.model.HomeRemoteConfigValues
 import ads.BannerAd
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
+import g1.d
 import g1.p0_2
 import h2.n1_2
-import h2.s_2
+import h2.*
 import inappmessage.InAppMessageCard
 import theme.Dimens
 import java.util.UUID
@@ -40,7 +41,7 @@ class HomeContent(
         // builds nothing.
         if (composer.N(flags and 1, (flags and 0x13) != 18)) {
             // Outer box node
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
             val boxModifier = g1.c_2.h(
                 androidx.compose.foundation.layout.b_2.j(fillMaxSize, 0.0f, paddingValues.d(), 0.0f, 0.0f, 13)
             )
@@ -69,7 +70,7 @@ class HomeContent(
             h2.b_2.v(setModifier, composer, boxMaterialized)
 
             // Inner column node
-            val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
             val columnBase = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
             // The same 16 is used for the column modifier and for the spacers between items.
             val spacing = 16f

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.home.state
 
 import ui.layout.h4_2
+import ui.layout.c
 
 /**
  * Waits for the suspending call on [flow], then sends the event picked by [label] to [onEvent].

@@ -2,7 +2,7 @@ package app.home.state
 
 import ui.layout.o3_2
 import components.ComponentIcons
-import h2.s_2
+import h2.*
 
 /**
  * Icon button content used by the Home screen.

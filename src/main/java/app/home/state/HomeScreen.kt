@@ -1,7 +1,7 @@
 package app.home.state
 
 import dordeza.dwitch.app.R
-import dordeza.dwitch.app.ui.home.HomeEvent
+import app.home.state.HomeEvent
 import dordeza.dwitch.app.ui.home.model.AdMobState
 import android.content.Intent
 import android.net.Uri
@@ -31,9 +31,9 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material.icons.filled.ContentPaste
-import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.WorkspacePremium
+import app.home.state.ContentPaste
+import app.home.state.Download
+import app.home.state.WorkspacePremium
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -72,6 +72,7 @@ import com.google.android.gms.internal.measurement.d5_2
 import download.CancelOngoingDownloadBottomSheet
 import kotlinx.coroutines.launch
 import premium.PremiumPromotionBottomSheet
+import feedback.FeedbackAndRatingBottomSheet
 import quality.VideoDownloadQualityChooserBottomSheet
 import storage.VideoQualitiesWithoutRequiredStorageMessageBottomSheet
 
@@ -128,8 +129,8 @@ fun HomeContent(
     onInAppMessageClick: (String) -> Unit,
     onOpenUrlReceivedFromNotification: (String) -> Unit
 ) {
-    val adState = uiState.adState
-    val pendingDeepLinkUrl = uiState.pendingDeepLinkUrl
+    val adState = uiState.adMobState
+    val pendingDeepLinkUrl = uiState.urlReceivedFromNotification
     val cancelOngoingDownloadState = uiState.cancelOngoingDownloadState
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -151,10 +152,10 @@ fun HomeContent(
     // The paywall never opens on the first launch, because launchCount must be at least 2. It also
     // waits while a deep link is pending, so the link is handled first.
     if (
-        !uiState.isSubscribed &&
-        uiState.remoteConfigValues.showPaywallOnLaunch &&
+        !uiState.isUserPremium &&
+        uiState.homeRemoteConfigValues.showPaywallOnLaunch &&
         !uiState.isDownloadInProgress &&
-        !uiState.isPaywallShownOnLaunch &&
+        !uiState.isPaywallShown &&
         launchCount > 1 &&
         pendingDeepLinkUrl == null
     ) {
@@ -169,7 +170,7 @@ fun HomeContent(
     // Keyed on the URL, so each new link restarts the effect. Clearing it sets the key to null,
     // and the restarted effect then does nothing.
     LaunchedEffect(pendingDeepLinkUrl) {
-        uiState.pendingDeepLinkUrl?.let { url ->
+        uiState.urlReceivedFromNotification?.let { url ->
             onOpenUrlReceivedFromNotification(url)
             handleEvent(HomeEvent.ClearPendingDeepLinkUrl)
         }
@@ -241,7 +242,7 @@ fun HomeContent(
         )
     }
 
-    if (uiState.showVideoUrlTypeBottomSheet) {
+    if (uiState.showSpecializedAppAvailableBottomSheet) {
         // Every change to Hidden is vetoed, so swipe-down and outside taps leave this sheet open.
         // The show flag is cleared only through the dismiss callback below.
         val videoUrlTypeBottomSheetState = rememberModalBottomSheetState(
@@ -279,11 +280,18 @@ fun HomeContent(
         )
     }
 
+    if (uiState.showFeedbackAndRatingBottomSheet) {
+        FeedbackAndRatingBottomSheet(
+            { handleEvent(HomeEvent.LogAnalyticsEvent(it)) },
+            { handleEvent(HomeEvent.SetShowFeedbackAndRatingBottomSheet(false)) }
+        )
+    }
+
     // The ad is requested once each time the state enters AdLoaded. The effect does not repeat
     // while the state stays AdLoaded.
     if (adState is AdMobState.AdLoaded) {
         LaunchedEffect(Unit) {
-            handleEvent(HomeEvent.ShowRewardedInterstitialAd(context, uiState.adState))
+            handleEvent(HomeEvent.ShowRewardedInterstitialAd(context, uiState.adMobState))
         }
     }
 
@@ -299,7 +307,7 @@ fun HomeContent(
         topBar = {
             HomeTopAppBar(
                 modifier = Modifier,
-                isSubscribed = uiState.isSubscribed,
+                isSubscribed = uiState.isUserPremium,
                 onPremiumClick = { handleEvent(HomeEvent.SetShowPremiumPromotionBottomSheet(true)) },
                 onNavigateToDownloads = onNavigateToDownloads,
                 handleEvent = handleEvent

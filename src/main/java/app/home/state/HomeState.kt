@@ -10,7 +10,7 @@ import dordeza.dwitch.app.ui.home.model.VideoUrlType
  * Immutable snapshot of the home screen. Every change replaces uiState.value with a copy(), so any
  * field not named in that copy keeps its previous value.
  */
-data class HomeState(
+data class HomeUiState(
     val isUserPremium: Boolean,
     val isPaywallShown: Boolean,
     val isDownloadStartedFromShareSheet: Boolean,
@@ -33,4 +33,18 @@ data class HomeState(
     val adMobState: AdMobState,
     val homeRemoteConfigValues: HomeRemoteConfigValues,
     val urlReceivedFromNotification: String?,
+    val showPasteHint: Boolean = true,
+    val showError: Boolean = false,
+    val showPrivateSnackBar: Boolean = false,
+    val showNoAdPurchase: Boolean = false,
+    val showInAppMessage: Boolean = false,
+    val isDownloadInProgress: Boolean = false,
+    val showDownloadQualityChooserSheet: Boolean = false,
+    val availableQualities: List<TwitchVideoData.TwitchVideo> = emptyList(),
+    val selectedVideoQuality: TwitchVideoData.TwitchVideo? = null,
+    val isAudioOnly: Boolean = false,
+    val selectedAudioFormat: String = "",
+    val removeMutedSegments: Boolean = false,
+    val showVideoQualitiesWithoutRequiredStorageMessageBottomSheet: Boolean = false,
+    val showPremiumPromotionBottomSheet: Boolean = false,
 )

@@ -41,7 +41,7 @@ import kotlin.time.DurationUnit
 
 class HomeViewModel(
     val appContext: Context,
-    val homeHelper: HomeHelper,
+    val homeHelper: TwitchVideoRepository,
     val firebaseAnalytics: FirebaseAnalytics,
     val coilVideoImageLoader: CoilVideoImageLoader,
     val sharedPrefManager: SharedPrefManager,
@@ -50,17 +50,17 @@ class HomeViewModel(
     val workManager: WorkManager
 ) : ViewModel() {
 
-    val primaryPref =
+    val enabled =
         sharedPrefManager.primaryPrefFlow
 
-    val secondaryPref =
+    val isLoading =
         sharedPrefManager.secondaryPrefFlow
 
     /**
      * The value stays 0 until the preference flow first emits. Eagerly starts collecting at once,
      * whether or not anything observes it.
      */
-    val intPreference =
+    val launchCount =
         sharedPrefManager.intPreferenceFlow.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -80,12 +80,18 @@ class HomeViewModel(
                 runningWork.firstOrNull()
             }
 
+    // The running download as the list that the screen shows under the Download button
+    val users =
+        workInfoFlow.map { workInfo ->
+            listOfNotNull(workInfo?.let { VideoGenericResults(it) })
+        }
+
     /**
      * Remote config values are read once, when this ViewModel is created. Values fetched later do
      * not reach this state.
      */
-    val homeState = MutableStateFlow(
-        HomeState(
+    val uiState = MutableStateFlow(
+        HomeUiState(
             false,
             false,
             false,
@@ -139,6 +145,7 @@ class HomeViewModel(
     init {
         // Error and success both report the premium status through one callback
         val updatePremiumStatus: (Boolean) -> Unit = { isPremium ->
+            uiState.value = uiState.value.copy(isUserPremium = isPremium)
             viewModelScope.launch {
                 sharedPrefManager.setPremiumUser(isPremium)
             }
@@ -167,8 +174,8 @@ class HomeViewModel(
                 )) {
                 // The paste hint is hidden as soon as text is shared in, even when that text holds
                 // no URL.
-                homeState.value =
-                    homeState.value.copy(
+                uiState.value =
+                    uiState.value.copy(
                         showPasteHint = false
                     )
                 val url =
@@ -184,13 +191,15 @@ class HomeViewModel(
                     // Only the first URL in the shared text is used. With no URL found, ParseUrl
                     // gets "" and only stores it, because the blank check skips type detection.
                     val finalUrl = if(urlList.isNotEmpty()) urlList[0] else ""
-                    event(ParseUrl(finalUrl))
-                    // This reads the type that ParseUrl has just stored. Handling ParseUrl runs at
-                    // once on this thread, so it must come before this check.
-                    if(homeState.value.videoUrlType.isDownloadSupported())
+                    handleEvent(ParseUrl(finalUrl))
+                    // This reads the type and validity that ParseUrl has just stored. Handling
+                    // ParseUrl runs at once on this thread, so it must come before this check. Text
+                    // without a URL, or with an invalid one, starts no fetch.
+                    if(uiState.value.videoUrlType.isDownloadSupported()
+                        && finalUrl.isNotBlank() && uiState.value.isVideoUrlValid)
                         viewModelScope.launch {
                             // The shared link always starts a fetch with media process id 0.
-                            event(DownloadMedia(finalUrl, 0))
+                            handleEvent(DownloadMedia(finalUrl, 0))
                         }
                 }
                 // Clearing the text and the action means a later check of this same Intent object
@@ -205,9 +214,9 @@ class HomeViewModel(
             // The "url" extra is handled separately from ACTION_SEND, so one Intent can both start
             // a download and set the web view URL.
             if(deepLinkUrl!=null){
-                homeState.value =
-                    homeState.value.copy(
-                        webViewUrl =
+                uiState.value =
+                    uiState.value.copy(
+                        urlReceivedFromNotification =
                         deepLinkUrl
                     )
                 // The extra is removed so a later read of this Intent does not open the same page
@@ -220,14 +229,22 @@ class HomeViewModel(
     }
 
     /**
+     * Fetches the current link's data again (after a failed fetch); [url] replaces the link when
+     * given. RetryContinuation and RetryContinuationAlt resume this call.
+     */
+    suspend fun retry(url: String?) {
+        FetchVideoDataCoroutine(this, url ?: uiState.value.videoUrl, 0).run()
+    }
+
+    /**
      * State changes here apply immediately, except for the parts launched in viewModelScope, which
      * land later.
      */
-    fun event(homeEvent: HomeEvent) {
+    fun handleEvent(homeEvent: HomeEvent) {
         when (homeEvent) {
             is ClearError -> {
-                homeState.value =
-                    homeState.value.copy(
+                uiState.value =
+                    uiState.value.copy(
                         showError = false
                     )
             }
@@ -241,12 +258,12 @@ class HomeViewModel(
             }
             is ParseUrl -> {
                 val url = homeEvent.url
-                homeState.value =
-                    homeState.value.copy(
-                        parseUrl = url
+                uiState.value =
+                    uiState.value.copy(
+                        videoUrl = url
                     )
-                // A blank URL leaves videoUrlType, validUrl, statusText and isDownloadEnabled as
-                // they were.
+                // A blank URL leaves videoUrlType, isVideoUrlValid, videoUrlTextFieldMsg and
+                // isDownloadButtonEnabled as they were.
                 if(!url.isBlank()){
                     val helperContext = homeHelper.context
                     // Pick the platform from the host of the URL
@@ -281,8 +298,8 @@ class HomeViewModel(
                     } catch (e: MalformedURLException) {
                         VideoUrlType.NONE
                     }
-                    homeState.value =
-                        homeState.value.copy(
+                    uiState.value =
+                        uiState.value.copy(
                             videoUrlType = type
                         )
                     // Validity and status text are only updated for types that support download.
@@ -305,64 +322,57 @@ class HomeViewModel(
                                 false to helperContext.getString(R.string.home_error_malformed_url)
                             }
                         }
-                        homeState.value =
-                            homeState.value.copy(
-                                validUrl = isValid,
-                                statusText =
+                        uiState.value =
+                            uiState.value.copy(
+                                isVideoUrlValid = isValid,
+                                videoUrlTextFieldMsg =
                                 errorText,
-                                isDownloadEnabled = isValid
+                                isDownloadButtonEnabled = isValid
                             )
                     }
                     // This can open the dialog as well as the validation above; the two do not
                     // exclude each other.
                     if(type.isSpecializedAppAvailable()){
-                        event(ShowSpecializedAppDialog)
+                        handleEvent(ShowSpecializedAppDialog)
                     }
                 }
             }
             is DownloadMedia -> {
-                // Download is disabled before the fetch begins. It stays disabled after the fetch
-                // finishes and is turned back on only by ResetProcessing.
-                homeState.value =
-                    homeState.value.copy(
-                        statusText =
+                // Download is disabled before the fetch begins. After a successful fetch it stays
+                // disabled and is turned back on by ResetProcessing; a failed fetch turns it back on.
+                uiState.value =
+                    uiState.value.copy(
+                        videoUrlTextFieldMsg =
                         appContext.getString(
                             R.string.home_text_fetching_data
                         ),
-                        isDownloadEnabled = false,
-                        isProcessing = true,
-                        loadTwitchAd = AdMobState.None
+                        isDownloadButtonEnabled = false,
+                        showCircularProgressIndicator = true,
+                        adMobState = AdMobState.None
                     )
                 viewModelScope.launch {
-                    homeState.value =
-                        homeState.value.copy(
-                            twitchVideoData = homeHelper.fetchVideoData(
-                                homeEvent.url,
-                                homeEvent.mediaProcessId
-                            ),
-                            isProcessing = false
-                        )
+                    FetchVideoDataCoroutine(this@HomeViewModel, homeEvent.url, homeEvent.mediaProcessId).run()
                 }
             }
             is ShowPrivateContentSnackBar -> {
-                homeState.value =
-                    homeState.value.copy(
-                        statusText = "",
+                uiState.value =
+                    uiState.value.copy(
+                        videoUrlTextFieldMsg = "",
                         showPrivateSnackBar = true
                     )
             }
             is StartDurationTextChange -> {
                 val startDurationText = homeEvent.text
-                homeState.value =
-                    homeState.value.copy(
+                uiState.value =
+                    uiState.value.copy(
                         startDurationText = startDurationText
                     )
                 val endDurationText =
-                    homeState.value.endDurationText
+                    uiState.value.endDurationText
                 // This needs fetched video data with a duration; the !! throws if the edit arrives
                 // before a fetch has filled them in.
                 val videoDuration =
-                    homeState.value.twitchVideoData.data!!.duration!!
+                    uiState.value.twitchVideoData.data!!.duration!!
                 // The start must be at or after zero, before the end and within the video
                 val valid =
                     if (startDurationText.length == 6) {
@@ -370,23 +380,23 @@ class HomeViewModel(
                         val end = homeHelper.parseDuration(endDurationText).toLong(DurationUnit.SECONDS)
                         start >= 0L && start < end && start < videoDuration.toLong(DurationUnit.SECONDS)
                     } else false
-                // Only the start flag is recomputed here. isEndDurationValid keeps its earlier
+                // Only the start flag is recomputed here. isEndDurationTextValid keeps its earlier
                 // value even though it depends on the start.
-                homeState.value =
-                    homeState.value.copy(
-                        isStartDurationValid =valid
+                uiState.value =
+                    uiState.value.copy(
+                        isStartDurationTextValid =valid
                     )
             }
             is EndDurationTextChange -> {
                 val endDurationText = homeEvent.text
-                homeState.value =
-                    homeState.value.copy(
+                uiState.value =
+                    uiState.value.copy(
                         endDurationText = endDurationText
                     )
                 val startDurationText =
-                    homeState.value.startDurationText
+                    uiState.value.startDurationText
                 val videoDuration =
-                    homeState.value.twitchVideoData.data!!.duration!!
+                    uiState.value.twitchVideoData.data!!.duration!!
                 // The end must be after zero, after the start and not past the video's end
                 val valid =
                     if (endDurationText.length == 6) {
@@ -396,29 +406,27 @@ class HomeViewModel(
                         // video the end can be 1 to 120 while the start can be 0 to 119.
                         end > 0L && end > start && end <= videoDuration.toLong(DurationUnit.SECONDS)
                     } else false
-                homeState.value =
-                    homeState.value.copy(
-                        isEndDurationValid =valid
+                uiState.value =
+                    uiState.value.copy(
+                        isEndDurationTextValid =valid
                     )
             }
             is ResetProcessing -> {
-                homeState.value =
-                    homeState.value.copy(
-                        isDownloadEnabled = true,
-                        isProcessing = false,
+                uiState.value =
+                    uiState.value.copy(
+                        isDownloadButtonEnabled = true,
+                        showCircularProgressIndicator = false,
                         showPrivateSnackBar = false,
-                        loadTwitchAd = AdMobState.None
+                        adMobState = AdMobState.None
                     )
             }
             is DownloadVideo -> {
-                viewModelScope.launch {
-                    homeHelper.enqueueDownload(homeEvent.video)
-                }
+                EnqueueDownloadWork(this, homeEvent.video).run()
             }
             is SetCancelDownload -> {
-                homeState.value =
-                    homeState.value.copy(
-                        cancelDownload = CancelOngoingDownloadState(
+                uiState.value =
+                    uiState.value.copy(
+                        cancelOngoingDownloadState = CancelOngoingDownloadState(
                             homeEvent.workId,
                             homeEvent.future,
                             true
@@ -426,15 +434,15 @@ class HomeViewModel(
                     )
             }
             is ShowPurchaseScreen ->{
-                homeState.value =
-                    homeState.value.copy(
+                uiState.value =
+                    uiState.value.copy(
                         showNoAdPurchase =
                         true
                     )
             }
             is HidePurchaseScreen ->{
-                homeState.value =
-                    homeState.value.copy(
+                uiState.value =
+                    uiState.value.copy(
                         showNoAdPurchase =
                         false
                     )
@@ -446,9 +454,9 @@ class HomeViewModel(
             }
             is DismissCancelDownload -> {
                 // This resets the cancel state to no work id, an empty future and a hidden dialog.
-                homeState.value =
-                    homeState.value.copy(
-                        cancelDownload = CancelOngoingDownloadState(
+                uiState.value =
+                    uiState.value.copy(
+                        cancelOngoingDownloadState = CancelOngoingDownloadState(
                             null,
                             "",
                             false
@@ -456,38 +464,121 @@ class HomeViewModel(
                     )
             }
             is ShowInAppMessage -> {
-                homeState.value =
-                    homeState.value.copy(
+                uiState.value =
+                    uiState.value.copy(
                         showInAppMessage =
                         true
                     )
             }
             is HideInAppMessage -> {
-                homeState.value =
-                    homeState.value.copy(
+                uiState.value =
+                    uiState.value.copy(
                         showInAppMessage =
                         false
                     )
             }
             is ShowSpecializedAppDialog -> {
-                homeState.value =
-                    homeState.value.copy(
-                        showSpecializedAppDialog = true
+                uiState.value =
+                    uiState.value.copy(
+                        showSpecializedAppAvailableBottomSheet = true
                     )
             }
             is HideSpecializedAppDialog -> {
-                homeState.value =
-                    homeState.value.copy(
-                        showSpecializedAppDialog = false
+                uiState.value =
+                    uiState.value.copy(
+                        showSpecializedAppAvailableBottomSheet = false
                     )
             }
             is ClearWebViewUrl -> {
                 // This clears the URL so that a page that has already been opened is not loaded
                 // again from the state.
-                homeState.value =
-                    homeState.value.copy(
-                        webViewUrl = null
+                uiState.value =
+                    uiState.value.copy(
+                        urlReceivedFromNotification = null
                     )
+            }
+            // The events below are the screen's names for the cases above.
+            is VideoUrlUpdated -> handleEvent(ParseUrl(homeEvent.updatedVideoUrl))
+            is VideoUrlEvent -> handleEvent(DownloadMedia(homeEvent.videoUrl, homeEvent.position))
+            is StartDurationChangedEvent -> handleEvent(StartDurationTextChange(homeEvent.updatedStartDurationText))
+            is EndDurationChangedEvent -> handleEvent(EndDurationTextChange(homeEvent.updatedEndDurationText))
+            is VideoSelectedEvent -> handleEvent(DownloadVideo(homeEvent.selectedTwitchVideo))
+            is WorkerTitleChangedEvent -> handleEvent(SetCancelDownload(homeEvent.workerId, homeEvent.videoTitle))
+            is CancelVideoDownloadEvent -> handleEvent(CancelDownload(homeEvent.workId))
+            is HomeEvent.CancelOngoingDownload -> handleEvent(CancelDownload(homeEvent.workId))
+            is HomeEvent.ClearPendingDeepLinkUrl -> handleEvent(ClearWebViewUrl)
+            is HomeEvent.DownloadVideo -> handleEvent(DownloadVideo(homeEvent.video))
+            is HomeEvent.SetShowVideoUrlTypeBottomSheet ->
+                handleEvent(if (homeEvent.show) ShowSpecializedAppDialog else HideSpecializedAppDialog)
+            is HomeEvent.SetShowCancelOngoingDownloadBottomSheet ->
+                if (!homeEvent.show) handleEvent(DismissCancelDownload)
+            is TrackEventAction -> firebaseAnalytics.logEvent(homeEvent.eventName, null)
+            is HomeEvent.LogAnalyticsEvent -> firebaseAnalytics.logEvent(homeEvent.eventName, null)
+            // Sent with "bottom_sheet_shown_far" on an early video choice: the feedback-and-rating sheet opens.
+            is BottomSheetDismiss -> handleEvent(HomeEvent.SetShowFeedbackAndRatingBottomSheet(true))
+            is HomeEvent.SetShowFeedbackAndRatingBottomSheet ->
+                uiState.value = uiState.value.copy(showFeedbackAndRatingBottomSheet = homeEvent.show)
+            is ShowDownloadPreferencesSheet -> {
+                uiState.value =
+                    uiState.value.copy(
+                        videoUrlTextFieldMsg = "",
+                        showDownloadPreferencesBottomSheet = true
+                    )
+            }
+            is HomeEvent.SetShowDownloadQualityChooserSheet -> {
+                uiState.value =
+                    uiState.value.copy(
+                        showDownloadQualityChooserSheet = homeEvent.show,
+                        showDownloadPreferencesBottomSheet = homeEvent.show
+                    )
+                // A dismissed sheet gives the Download button back.
+                if (!homeEvent.show) handleEvent(ResetProcessing)
+            }
+            is HomeEvent.SetIsPaywallShownOnLaunch -> {
+                uiState.value =
+                    uiState.value.copy(
+                        isPaywallShown = homeEvent.isPaywallShownOnLaunch
+                    )
+            }
+            is HomeEvent.SelectVideoQuality -> {
+                uiState.value =
+                    uiState.value.copy(
+                        selectedVideoQuality = homeEvent.video
+                    )
+            }
+            is HomeEvent.SelectAudioFormat -> {
+                uiState.value =
+                    uiState.value.copy(
+                        selectedAudioFormat = homeEvent.audioFormat
+                    )
+            }
+            is HomeEvent.SetShowVideoQualitiesWithoutRequiredStorageMessageBottomSheet -> {
+                uiState.value =
+                    uiState.value.copy(
+                        showVideoQualitiesWithoutRequiredStorageMessageBottomSheet = homeEvent.show
+                    )
+            }
+            is HomeEvent.SetShowPremiumPromotionBottomSheet -> {
+                uiState.value =
+                    uiState.value.copy(
+                        showPremiumPromotionBottomSheet = homeEvent.show
+                    )
+            }
+            is HomeEvent.ShowRewardedInterstitialAd -> {
+                // The download preferences open once the ad is gone, shown or not.
+                viewModelScope.launch {
+                    ShowInterstitialAdCoroutine(homeEvent.context, uiState.value) {
+                        handleEvent(HomeEvent.ResetAdMobState)
+                    }.run()
+                }
+            }
+            is HomeEvent.ResetAdMobState -> {
+                uiState.value =
+                    uiState.value.copy(
+                        adMobState = AdMobState.None
+                    )
+                // Without an ad the fetched video goes straight on to its download preferences.
+                if (uiState.value.twitchVideoData.data != null) handleEvent(ShowDownloadPreferencesSheet.INSTANCE)
             }
         }
     }

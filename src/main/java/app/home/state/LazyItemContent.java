@@ -12,17 +12,19 @@ import app.ui.keys.KeyActionRunner;
 
 import ui.layout.a2;
 import ui.layout.m5_2;
-import ui.layout.n5;
-import ui.layout.o5_2;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
-import h2.s2_2;
-import h2.z0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
 import t3.n1_2;
 
-import y0.b1_2;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Item content for a lazy list. It draws items[index] with a per-item state that starts at
@@ -30,18 +32,18 @@ import y0.b1_2;
  */
 public final class LazyItemContent implements cn.g_2 {
     public final List items;
-    public final cn.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public LazyItemContent(List items, cn.e_2 content) {
+    public LazyItemContent(List items, kotlin.jvm.functions.Function2 content) {
         this.items = items;
         this.content = content;
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3, Object p4) {
-        i1.c_2 itemScope = (i1.c_2) p1;
-        int index = ((Number) p2).intValue();
-        h2.s_2 composer = (h2.s_2) p3;
+    public final Object a(Object p1, Object indexArg, Object p3, Object p4) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
         int dirty;
         // The low bits of changed carry the itemScope status. When they are zero, the composer is
@@ -49,74 +51,74 @@ public final class LazyItemContent implements cn.g_2 {
         // 32 or 16. For example, changed 0 with a new scope and the same index gives dirty 4 | 16
         // = 20.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when dirty & 0x93 equals 146. With dirty 20 the masked value is
         // 16, so the body runs.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (h2.S_2Kt.N(composer, dirty & 1, (dirty & 0x93) != 146)) {
             // index comes from the lazy list and must lie within items, or get throws.
             ListItem item = (ListItem) items.get(index);
-            composer.W(471518352);
-            z0_2 itemState = h2.b_2.u(item, composer);
-            cn.e_2 itemContent = this.content;
-            boolean invalid = composer.f(itemContent) | composer.f(itemState);
-            Object onValueChange = composer.K();
-            h2.u0_2 empty = h2.n_2.a;
+            composer.startReplaceGroup(471518352);
+            State itemState = h2.b_2.u(item, composer);
+            kotlin.jvm.functions.Function2 itemContent = this.content;
+            boolean invalid = composer.changed(itemContent) | composer.changed(itemState);
+            Object onValueChange = composer.rememberedValue();
+            Object empty = h2.n_2.a;
             // This is rebuilt when content or the item's state holder changes, or on first
             // composition.
             if (invalid || onValueChange == empty) {
                 onValueChange = new ProviderLambda(3, itemContent, itemState);
-                composer.h0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
-            cn.c_2 confirmValueChange = (cn.c_2) onValueChange;
+            kotlin.jvm.functions.Function1 confirmValueChange = (kotlin.jvm.functions.Function1) onValueChange;
             float defaultThreshold = m5_2.a;
-            o5_2 settled = o5_2.Settled;
-            composer.W(-485754360);
-            s2_2 localDensity = n1_2.h;
+            SwipeToDismissBoxValue settled = SwipeToDismissBoxValue.Settled;
+            composer.startReplaceGroup(-485754360);
+            ProvidableCompositionLocal localDensity = n1_2.h;
             // Density is read from the local twice: once to key the threshold provider, and again
             // for the state factory below.
-            r4.c_2 density = (r4.c_2) composer.j(localDensity);
-            boolean densityChanged = composer.f(density);
-            Object threshold = composer.K();
+            Density density = (Density) composer.consume(localDensity);
+            boolean densityChanged = composer.changed(density);
+            Object threshold = composer.rememberedValue();
             if (densityChanged || threshold == empty) {
                 threshold = new DensityProvider(12, density);
-                composer.h0(threshold);
+                composer.updateRememberedValue(threshold);
             }
-            cn.c_2 positionalThreshold = (cn.c_2) threshold;
-            composer.p(false);
-            r4.c_2 currentDensity = (r4.c_2) composer.j(localDensity);
+            kotlin.jvm.functions.Function1 positionalThreshold = (kotlin.jvm.functions.Function1) threshold;
+            composer.endReplaceGroup();
+            Density currentDensity = (Density) composer.consume(localDensity);
             Object[] inputs = new Object[0];
             ItemKeyHolder save = new ItemKeyHolder(6);
             KeyActionRunner restore = new KeyActionRunner(currentDensity, confirmValueChange, positionalThreshold, 5);
             DragLambda saver = new DragLambda(9, save, restore);
-            boolean stateInvalid = composer.d(2) | composer.f(currentDensity) | composer.f(confirmValueChange)
-                    | composer.f(positionalThreshold);
-            Object init = composer.K();
+            boolean stateInvalid = composer.changed(2) | composer.changed(currentDensity) | composer.changed(confirmValueChange)
+                    | composer.changed(positionalThreshold);
+            Object init = composer.rememberedValue();
             // The state factory is rebuilt whenever density, the confirm callback or the threshold
             // changes, so the state never uses an old one.
             if (stateInvalid || init == empty) {
                 a2 stateFactory = new a2(settled, currentDensity, confirmValueChange, positionalThreshold, 2);
-                composer.h0(stateFactory);
+                composer.updateRememberedValue(stateFactory);
                 init = stateFactory;
             }
-            n5 state = (n5) q2.m_2.d(inputs, saver, (cn.a_2) init, composer, 0);
-            b1_2 fadeInSpec = y0.d.o(0.0F, 400.0F, null, 5);
+            SwipeToDismissBoxState state = (SwipeToDismissBoxState) q2.m_2.d(inputs, saver, (kotlin.jvm.functions.Function0) init, composer, 0);
+            SpringSpec fadeInSpec = y0.d.o(0.0F, 400.0F, null, 5);
             long one = 1;
             // Offset of (1, 1) packed into a single long
-            b1_2 placementSpec = y0.d.o(0.0F, 400.0F, new r4.j_2(one << 32 | one & 0xffffffffL), 1);
-            b1_2 fadeOutSpec = y0.d.o(0.0F, 400.0F, null, 5);
+            SpringSpec placementSpec = y0.d.o(0.0F, 400.0F, r4.IntOffsets.box(one << 32 | one & 0xffffffffL), 1);
+            SpringSpec fadeOutSpec = y0.d.o(0.0F, 400.0F, null, 5);
             LazyLayoutAnimateItemElement modifier = new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
             m5_2.a(state, p2.d.d(-762905508, new ContentSlot(7, state), composer), modifier, false, false, false, null,
                     p2.d.d(130589590, new ContentSlot(8, item), composer), composer, 12582968);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return om.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

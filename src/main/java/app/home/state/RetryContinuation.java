@@ -1,16 +1,16 @@
 package app.home.state;
 
-import app.home.viewmodel.HomeViewModel;
+import app.home.state.HomeViewModel;
 
 /**
  * A continuation for HomeViewModel.retry. state and result carry retry's progress between resumes.
  */
-public final class RetryContinuation extends um.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel viewModel;
     public int state;
     public Object result;
 
-    public RetryContinuation(HomeViewModel viewModel, sm.c_2 continuation) {
+    public RetryContinuation(HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,17 +1,17 @@
 package app.home.state;
 
-import app.home.viewmodel.HomeViewModel;
+import app.home.state.HomeViewModel;
 
 /**
  * Works the same as RetryContinuation: resuming stores the value and re-enters HomeViewModel.retry
  * with this continuation.
  */
-public final class RetryContinuationAlt extends um.c_2 {
+public final class RetryContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel viewModel;
     public int state;
     public Object result;
 
-    public RetryContinuationAlt(HomeViewModel viewModel, sm.c_2 continuation) {
+    public RetryContinuationAlt(HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -3,6 +3,8 @@ package app.home.state
 import dordeza.dwitch.app.ui.home.model.AdMobState
 
 import android.content.Context
+import je.b
+import je.c
 import util.findActivity
 
 class ShowInterstitialAdCoroutine(
@@ -22,7 +24,7 @@ class ShowInterstitialAdCoroutine(
         val onFailedToShow = { onAdDismissed(false) }
         if (interstitialAd != null) {
             // The callback carrying both handlers is passed in before c(activity) is called.
-            interstitialAd.b(InterstitialAdCallback(onDismissed, onFailedToShow, 0))
+            interstitialAd.b(InterstitialAdShowCallback(onDismissed, onFailedToShow))
             // The !! throws NullPointerException when findActivity() returns null.
             val activity = context.findActivity()!!
             interstitialAd.c(activity)

@@ -4,18 +4,18 @@ package app.home.state;
  * A coroutine body that runs block once and completes with the unit value. Both kinds behave the
  * same. create keeps kind, so copies preserve it.
  */
-public final class SuspendInvoker extends um.i_2 implements cn.e_2 {
+public final class SuspendInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final cn.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public SuspendInvoker(cn.a_2 block, sm.c_2 continuation, int kind) {
+    public SuspendInvoker(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.block = block;
     }
 
     @Override
-    public final sm.c_2 create(Object value, sm.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0:
                 return new SuspendInvoker(block, completion, 0);
@@ -26,22 +26,22 @@ public final class SuspendInvoker extends um.i_2 implements cn.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        nn.t_2 scope = (nn.t_2) p1;
-        sm.c_2 completion = (sm.c_2) p2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
         switch (kind) {
             case 0:
                 {
                     // invoke binds a fresh copy to completion and runs that. The instance holding
                     // the lambda is never run by invoke itself.
                     SuspendInvoker invoker = (SuspendInvoker) create(scope, completion);
-                    om.z_2 unit = om.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     invoker.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     SuspendInvoker invoker = (SuspendInvoker) create(scope, completion);
-                    om.z_2 unit = om.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     invoker.invokeSuspend(unit);
                     return unit;
                 }
@@ -50,8 +50,8 @@ public final class SuspendInvoker extends um.i_2 implements cn.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        om.z_2 unit = om.z_2.a;
-        cn.a_2 callback = this.block;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 callback = this.block;
         switch (kind) {
             case 0:
                 // The result passes through com.bumptech.glide.d.B before block runs. Whatever

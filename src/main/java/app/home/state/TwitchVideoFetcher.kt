@@ -10,6 +10,7 @@ import java.net.UnknownHostException
 import kotlin.time.Duration.Companion.seconds
 
 import timber.log.Timber
+import xh.a
 
 /**
  * Responsible for making a single Twitch video API request and mapping the
@@ -32,9 +33,9 @@ class TwitchVideoFetcher(
             val videos = api.playlist.map {
                 TwitchVideoData.TwitchVideo(
                     quality = it.quality,
-                    url = it.url,
+                    downloadUrl = it.url,
                     size = it.size,
-                    bandwidth = it.bandwidth,
+                    bitratePerSecond = it.bandwidth,
                 )
             }
             // Any type other than "vod", including an unexpected or missing value, is treated as a
@@ -45,11 +46,11 @@ class TwitchVideoFetcher(
             // Duration stays null when the response has no durationSeconds.
             TwitchVideoData(
                 data = TwitchVideoData.Data(
-                    type = twitchVideoType,
+                    videoType = twitchVideoType,
                     title = videoTitle,
                     duration = api.durationSeconds?.seconds,
                     thumbnailUrl = api.thumbnail,
-                    playlist = videos,
+                    videos = videos,
                 ),
             )
         } catch (e: SocketTimeoutException) {

@@ -1,8 +1,10 @@
 package app.home.state
 
 import dordeza.dwitch.app.api.DwitchApi
+import dordeza.dwitch.app.ui.home.model.TwitchVideoData
 
 import android.content.Context
+import android.net.Uri
 
 import dispatchers.DispatcherProvider
 
@@ -31,6 +33,17 @@ class TwitchVideoRepository(
         duration.toComponents { hours, minutes, seconds, _ ->
             String.format("%02d:%02d:%02d", hours, minutes, seconds)
         }
+
+    /**
+     * Fetches the data of the video that [url] links to. The video id is the last segment of the
+     * link's path, as in twitch.tv/videos/<id> and clips.twitch.tv/<id>.
+     */
+    suspend fun fetchTwitchVideoData(url: String): TwitchVideoData {
+        // Uri never throws, so a link without a scheme still yields its id; an empty id is left to
+        // the API to refuse.
+        val videoId = Uri.parse(url).lastPathSegment.orEmpty()
+        return TwitchVideoFetcher(this, videoId).fetch()
+    }
 
     /** Parses a time written as HHMMSS. */
     fun parseDuration(time: String): Duration {

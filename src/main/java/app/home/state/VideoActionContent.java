@@ -11,15 +11,15 @@ import java.util.List;
  * 1 draws VideoItem with payload as a TwitchVideo. Any other kind draws VideoList with payload as
  * a List. payload must match kind, or the cast throws.
  */
-public final class VideoActionContent implements cn.e_2 {
+public final class VideoActionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final t2.q scope;
+    public final androidx.compose.ui.Modifier scope;
     public final Object payload;
     public final boolean showing;
     public final boolean enabled;
-    public final cn.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public VideoActionContent(t2.q scope, Object payload, boolean value, boolean value1, cn.c_2 value2, int flags, int kind) {
+    public VideoActionContent(androidx.compose.ui.Modifier scope, Object payload, boolean value, boolean value1, kotlin.jvm.functions.Function1 value2, int flags, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.payload = payload;
@@ -33,8 +33,8 @@ public final class VideoActionContent implements cn.e_2 {
         switch (kind) {
             case 0:
                 {
-                    cn.a_2 callback = (cn.a_2) this.payload;
-                    h2.s_2 composer = (h2.s_2) value;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.payload;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     int changed = h2.b_2.y(1);
                     HomeScreenKt.DownloadButton(scope, showing, enabled, callback, onClick, composer, changed);
                     break;
@@ -42,7 +42,7 @@ public final class VideoActionContent implements cn.e_2 {
             case 1:
                 {
                     TwitchVideoData.TwitchVideo video = (TwitchVideoData.TwitchVideo) payload;
-                    h2.s_2 composer = (h2.s_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     // Kind 1 and above build changed from 7; kind 0 builds it from 1.
                     int changed = h2.b_2.y(7);
                     VallaVanKt.VideoItem(scope, video, showing, enabled, onClick, composer, changed);
@@ -51,19 +51,19 @@ public final class VideoActionContent implements cn.e_2 {
             default:
                 {
                     List videos = (List) payload;
-                    h2.s_2 composer = (h2.s_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     int changed = h2.b_2.y(7);
                     VallaVanKt.VideoList(scope, videos, showing, enabled, onClick, composer, changed);
                     break;
                 }
         }
-        return om.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This always sets kind 0, so payload here is the button callback.
      */
-    public VideoActionContent(t2.q scope, boolean showing, boolean enabled, cn.a_2 payload, cn.c_2 onClick, int flags) {
+    public VideoActionContent(androidx.compose.ui.Modifier scope, boolean showing, boolean enabled, kotlin.jvm.functions.Function0 payload, kotlin.jvm.functions.Function1 onClick, int flags) {
         this.kind = 0;
         this.scope = scope;
         this.showing = showing;

@@ -107,7 +107,7 @@ class ConfigCacheLoader : o1_2 {
             val cacheKey = key as CacheKey
             val oldEntry = oldValue as CacheEntry
             newValue as CacheEntry?
-            ((owner as RealMemoryCache).weakCache as PayloadHolder).putBitmap(cacheKey, oldEntry.bitmap, oldEntry.extras, oldEntry.size)
+            ((owner as RealMemoryCache).weakCache as PayloadHolder).set(cacheKey, oldEntry.bitmap, oldEntry.extras, oldEntry.size)
         }
         else -> super.d(key, oldValue, newValue)
     }

@@ -197,7 +197,7 @@ class DelegateAdapter(var delegate: Any?) : StrongMemoryCache, y8, InstanceProvi
     override fun get(key: CacheKey): CacheValue? = null
 
     override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<String, String>) {
-        (delegate as PayloadHolder).putBitmap(key, bitmap, extras, y3_2.m(bitmap))
+        (delegate as PayloadHolder).set(key, bitmap, extras, y3_2.m(bitmap))
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -19,13 +20,13 @@ fun AnimatedContentScope.AnimatedPremiumContent(
     modifier: Modifier,
     paddingValues: PaddingValues,
     planState: MireRiaState,
-    buttonTextRes: Int,
+    buttonTextRes: WindowWidthSizeClass,
     onPurchaseClick: () -> Unit,
     context: Context,
     onRestoreClick: (HomeEvent) -> Unit,
 ) {
     // Premium users see the success view instead of the plans. In both branches, buttonTextRes is
-    // passed as the premium message.
+    // passed as the window size class.
     if (isUserPremiumState) {
         val compactModifier =
             modifier
@@ -36,10 +37,10 @@ fun AnimatedContentScope.AnimatedPremiumContent(
         // The CTA casts context to Activity and finishes it, so context must be an Activity here.
         PurchaseSuccessContent(
             modifier = compactModifier,
-            ctaButtonType = ctaButtonType,
-            premiumMessageTextRes = buttonTextRes,
-            onPurchaseClick = onPurchaseClick,
-            onCTAClick = { (context as Activity).finish() },
+            dialogAction = ctaButtonType,
+            sizeClass = buttonTextRes,
+            onDismiss = onPurchaseClick,
+            onRestart = { (context as Activity).finish() },
         )
     } else {
         val safeDrawingPadding =
@@ -51,20 +52,20 @@ fun AnimatedContentScope.AnimatedPremiumContent(
         val restorePurchaseState = planState.restorePurchaseState
         val errorMessage = planState.errorMessage
 
-        // Only RestorePurchasesEvent takes the context. The other events are passed as they are,
-        // without arguments.
+        // Only the buy event takes the context, as the purchase's activity. The other events are
+        // passed as they are, without arguments.
         MireRiaContent(
             modifier =
                 safeDrawingPadding,
             buyPremiumState = buyPremiumState,
-            restorePurchaseState = restorePurchaseState,
+            restoreState = restorePurchaseState,
             errorMessage = errorMessage,
-            premiumMessageTextRes = buttonTextRes,
-            onRestoreClick = { onRestoreClick(RestorePurchasesEvent(context)) },
-            onManageSubscriptionsClick = { onRestoreClick(ManageSubscriptionsEvent) },
-            onPrivacyPolicyClick = { onRestoreClick(PrivacyPolicyEvent) },
-            onContactEmailClick = { onRestoreClick(ContactMailEvent) },
-            onNavigateBack = { eventName -> onRestoreClick(AnalyticsEvent(eventName)) },
+            sizeClass = buttonTextRes,
+            onBuyClick = { onRestoreClick(HomeEventWithActivity(context as Activity)) },
+            onRestoreClick = { onRestoreClick(HomeEventRetry) },
+            onNavigate = { onRestoreClick(HomeEventDismiss) },
+            onDismiss = { onRestoreClick(HomeEventHide) },
+            handleEvent = onRestoreClick,
         )
     }
 }

@@ -21,6 +21,7 @@ class LoadOfferingsAction(
         trySend(BuyPremiumState.Loading)
 
         Purchases.sharedInstance.getOfferingsWith(
+            onError = { error -> trySend(BuyPremiumState.Error(error.message)) },
             onSuccess = { fetchedOfferings ->
                 // Buys the first package of the current offering
                 val premiumPackage = fetchedOfferings.current?.availablePackages?.firstOrNull()

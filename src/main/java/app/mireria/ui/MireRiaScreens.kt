@@ -53,9 +53,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.navigation.BuyPremiumState
-import app.navigation.DialogAction
-import app.navigation.RestorePurchaseState
+import app.mireria.model.BuyPremiumState
+import app.mireria.model.DialogAction
+import app.mireria.model.RestorePurchaseState
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -98,7 +98,7 @@ fun LottieAnimation(
 }
 
 /**
- * Text and enabled state follow restoreState. Success and Idle show an enabled "restore" label.
+ * Text and enabled state follow restoreState. Any state but Loading shows an enabled "restore" label.
  * Loading blanks and disables the button and shows a small spinner over it.
  */
 @Composable
@@ -107,17 +107,17 @@ fun RestorePurchaseButton(
     restoreState: RestorePurchaseState?,
     sizeClass: WindowWidthSizeClass,
     onNavigate: () -> Unit,
-    handleEvent: (MireRiaEvent) -> Unit
+    handleEvent: (HomeEvent) -> Unit
 ) {
     // Saved across recreation, so the last known look survives a rotation even while restoreState
     // is null.
-    var isRestoreVisible by rememberSaveable { mutableStateOf(false) }
+    var isRestoreVisible by rememberSaveable { mutableStateOf(true) }
     var isBuyVisible by rememberSaveable { mutableStateOf(false) }
 
-   // A null state leaves both flags at their previous values instead of resetting them. Any other
-   // state clears both flags, hiding both the label and the spinner.
+   // A null state leaves both flags at their previous values instead of resetting them. Only
+   // Loading hides the label and shows the spinner.
    restoreState?.let {
-       isRestoreVisible = restoreState is RestorePurchaseState.Success || restoreState is RestorePurchaseState.Idle
+       isRestoreVisible = restoreState !is RestorePurchaseState.Loading
        isBuyVisible = restoreState is RestorePurchaseState.Loading
    }
 
@@ -126,7 +126,7 @@ fun RestorePurchaseButton(
         // attempt starts.
         TertiaryButton(
             onClick = {
-                handleEvent(MireRiaEvent.ClearError)
+                handleEvent(HomeEventHide)
                 onNavigate()
             },
             modifier = when (sizeClass) {
@@ -156,8 +156,8 @@ fun RestorePurchaseButton(
 }
 
 /**
- * Same pattern as RestorePurchaseButton, driven by buyPremiumState. Success and Idle show the
- * enabled buy label, and Loading shows the spinner in its place.
+ * Same pattern as RestorePurchaseButton, driven by buyPremiumState. Any state but Loading shows
+ * the enabled buy label, and Loading shows the spinner in its place.
  */
 @Composable
 fun PremiumBuyButton(
@@ -165,21 +165,21 @@ fun PremiumBuyButton(
     buyPremiumState: BuyPremiumState?,
     sizeClass: WindowWidthSizeClass,
     onBuyClick: () -> Unit,
-    handleEvent: (MireRiaEvent) -> Unit
+    handleEvent: (HomeEvent) -> Unit
 ) {
-    var isBuyVisible by rememberSaveable { mutableStateOf(false) }
+    var isBuyVisible by rememberSaveable { mutableStateOf(true) }
     var isRestoreVisible by rememberSaveable { mutableStateOf(false) }
 
     // A null buyPremiumState keeps the saved flags as they were.
     buyPremiumState?.let {
-        isBuyVisible = buyPremiumState is BuyPremiumState.Success || buyPremiumState is BuyPremiumState.Idle
+        isBuyVisible = buyPremiumState !is BuyPremiumState.Loading
         isRestoreVisible = buyPremiumState is BuyPremiumState.Loading
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         ElevatedButton(
             onClick = {
-                handleEvent(MireRiaEvent.ClearError)
+                handleEvent(HomeEventHide)
                 onBuyClick()
             },
             modifier = when (sizeClass) {
@@ -280,7 +280,7 @@ fun MireRiaContent(
     onRestoreClick: () -> Unit,
     onNavigate: () -> Unit,
     onDismiss: () -> Unit,
-    handleEvent: (MireRiaEvent) -> Unit
+    handleEvent: (HomeEvent) -> Unit
 ) {
     // The view is needed to perform the confirm and reject haptics.
     val context = LocalContext.current
@@ -442,7 +442,7 @@ fun MireRiaScreen(
     modifier: Modifier,
     uiState: MireRiaState,
     sizeClass: WindowWidthSizeClass,
-    handleEvent: (MireRiaEvent) -> Unit,
+    handleEvent: (HomeEvent) -> Unit,
     onNavigateUp: () -> Unit,
     onDismissClick: () -> Unit
 ) {
@@ -450,11 +450,11 @@ fun MireRiaScreen(
 
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
-    // Premium status is checked only while the state says the user is not premium. The Unit key
-    // runs the check once per entry into composition.
-    if (!uiState.isPremium) {
+    // The interstitial ad is loaded only while the state says the user is not premium. The Unit
+    // key runs the load once per entry into composition.
+    if (!uiState.isUserPremium) {
         LaunchedEffect(Unit) {
-            handleEvent(MireRiaEvent.IsUserPremium)
+            handleEvent(HomeEventShowAd)
         }
     }
     Scaffold(
@@ -463,14 +463,14 @@ fun MireRiaScreen(
                 modifier = Modifier,
                 scrollBehavior = scrollBehavior,
                 isConfettiShown = uiState.buyPremiumState is BuyPremiumState.Success ||
-                    uiState.restoreState is RestorePurchaseState.Success,
+                    uiState.restorePurchaseState is RestorePurchaseState.Success,
                 handleEvent = handleEvent,
                 onDismiss = onNavigateUp
             )
         }
     ) { innerPadding ->
-        val dialogAction = uiState.dialogAction
-        // Once a dialogAction exists, the success content replaces the plans content completely.
+        val dialogAction = if (uiState.isUserPremium) uiState.ctaButtonType else null
+        // For a premium user, the success content replaces the plans content completely.
         if (dialogAction != null) {
             PurchaseSuccessContent(
                 modifier = modifier.padding(innerPadding),
@@ -487,13 +487,13 @@ fun MireRiaScreen(
             MireRiaContent(
                 modifier = modifier.padding(innerPadding),
                 buyPremiumState = uiState.buyPremiumState,
-                restoreState = uiState.restoreState,
+                restoreState = uiState.restorePurchaseState,
                 errorMessage = uiState.errorMessage,
                 sizeClass = sizeClass,
-                onBuyClick = { handleEvent(MireRiaEvent.OnBuyPremiumClick(context as Activity)) },
-                onRestoreClick = { handleEvent(MireRiaEvent.OnRestorePurchaseClick) },
-                onNavigate = { handleEvent(MireRiaEvent.OnPurchaseCompleted) },
-                onDismiss = { handleEvent(MireRiaEvent.ClearError) },
+                onBuyClick = { handleEvent(HomeEventWithActivity(context as Activity)) },
+                onRestoreClick = { handleEvent(HomeEventRetry) },
+                onNavigate = { handleEvent(HomeEventDismiss) },
+                onDismiss = { handleEvent(HomeEventHide) },
                 handleEvent = handleEvent
             )
         }
@@ -513,7 +513,7 @@ fun MireRiaRoute(
 ) {
     MireRiaScreen(
         modifier= modifier,
-        uiState = viewModel.billingState.collectAsState().value,
+        uiState = viewModel.state.collectAsState().value,
         sizeClass = sizeClass,
         handleEvent = viewModel::handleEvent,
         onNavigateUp = onNavigateUp,
@@ -528,7 +528,7 @@ fun MireRiaSheet(
     modifier: Modifier,
     scrollBehavior: TopAppBarScrollBehavior,
     isConfettiShown: Boolean,
-    handleEvent: (MireRiaEvent) -> Unit,
+    handleEvent: (HomeEvent) -> Unit,
     onDismiss: () -> Unit,
 ) {
     TopAppBar(
@@ -542,7 +542,7 @@ fun MireRiaSheet(
                 // over the next time this screen opens.
                 IconButton(
                     onClick = {
-                        handleEvent(MireRiaEvent.ClearError)
+                        handleEvent(HomeEventHide)
                         onDismiss()
                     }
                 ) {

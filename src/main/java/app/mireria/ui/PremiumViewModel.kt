@@ -3,6 +3,7 @@ package app.mireria.ui
 import dordeza.dwitch.app.ui.home.model.AdMobState
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.coroutine.CommandDispatcher
 import app.mireria.data.PremiumRepository
 import app.mireria.model.DialogAction
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -44,5 +45,11 @@ class PremiumViewModel(
                 onPremiumStatusFetched(customerInfo.entitlements.active.isNotEmpty())
             },
         )
+    }
+
+    /** The premium screen's events are handled by CommandDispatcher's branch for this view model (kind 8). */
+    fun handleEvent(event: HomeEvent) {
+        CommandDispatcher(1, this, PremiumViewModel::class.java, "handleEvent", "handleEvent(Lapp/mireria/ui/HomeEvent;)V", 0, 8)
+            .invoke(event)
     }
 }

@@ -219,12 +219,12 @@ public final class SwitchRunnable implements Runnable {
                 // c is cleared first, whichever branch runs next.
                 settlingTracker.c = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settlingTracker.e;
-                Callback callback2 = bottomSheetBehavior.O;
-                // If callback O is active, settling is run again with b. Otherwise C(b) is applied
-                // only while N is 2, and any other state does nothing.
-                if (callback2 == null || !callback2.isActive()) {
-                    if (bottomSheetBehavior.N == 2) {
-                        bottomSheetBehavior.C(settlingTracker.b);
+                androidx.customview.widget.ViewDragHelper callback2 = bottomSheetBehavior.viewDragHelper;
+                // If the drag helper is still settling, settling is run again with b. Otherwise
+                // setStateInternal(b) is applied only while state is 2, and any other state does nothing.
+                if (callback2 == null || !callback2.continueSettling(true)) {
+                    if (bottomSheetBehavior.state == 2) {
+                        bottomSheetBehavior.setStateInternal(settlingTracker.b);
                         break;
                     }
                 } else {

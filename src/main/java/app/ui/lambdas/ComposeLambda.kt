@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.lambdas
 
 import dordeza.dwitch.app.R
@@ -7,6 +9,7 @@ import app.core2.ScrollController
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.d5_2
 import composition.UiComposer
+import composition.*
 import contexts.ContextElement
 import contexts.ContextSet
 import direction.Direction
@@ -34,6 +37,7 @@ import ui.layout.IconComposables
 import ui.layout.TextComposables
 import ui.layout.TextStyles
 import ui.layout.TextStylesLocal
+import ui.layout.titleStyle
 import util.MapUtils
 import util.StateWrites
 import vector.CurveNode
@@ -368,7 +372,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.e(ModifierRoot.instance,
-                        24), 2)
+                        24f), 2f)
                     IconComposables.painterIcon(Painters.painter(R.drawable.ic_downloads, composer, 6), StringResources.string(R.string.home_cd_downloads, composer), modifier,
                         0L, composer, 384, 8)
                 } else {

@@ -1,5 +1,19 @@
 package dordeza.dwitch.app.ui.home.model
 
+/**
+ * The site a pasted video link belongs to (HomeViewModel sets it from the link's host); NONE when
+ * no supported host matches.
+ */
+enum class VideoUrlType {
+    TWITCH,
+    INSTAGRAM,
+    FACEBOOK,
+    TWITTER,
+    THREADS,
+    REDDIT,
+    NONE
+}
+
 fun VideoUrlType.isDownloadSupported(): Boolean {
     return when (this) {
         // NONE counts as downloadable alongside TWITCH; every other type returns false.

@@ -1,0 +1,29 @@
+package b1
+
+import androidx.compose.runtime.Composer
+import androidx.media3.exoplayer.ExoPlayer
+import app.video.PlayerSurface
+import app.video.VideoPlayerScreen
+import app.video.VideoViewModel
+
+/** Restart blocks by kind: 11 VideoPlayerScreen, 12 PlayerSurface. */
+class g_2 private constructor(
+    private val modifier: t2.q,
+    private val first: Any,
+    private val playbackState: Int,
+    private val callback: cn.a_2,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    constructor(modifier: t2.q, viewModel: VideoViewModel, playbackState: Int, onBackClick: cn.a_2, changed: Int, kind: Int) :
+        this(modifier, viewModel as Any, playbackState, onBackClick, changed, kind)
+
+    constructor(changed: Int, kind: Int, modifier: t2.q, player: ExoPlayer, onControllerVisibilityChanged: cn.a_2) :
+        this(modifier, player as Any, 0, onControllerVisibilityChanged, changed, kind)
+
+    override fun invoke(composer: Composer, ignored: Int) = if (kind == 11) {
+        VideoPlayerScreen(modifier, first as VideoViewModel, playbackState, callback, composer, h2.b_2.y(changed or 1))
+    } else {
+        PlayerSurface(modifier, first as ExoPlayer, callback, composer, h2.b_2.y(changed or 1))
+    }
+}

@@ -1,0 +1,19 @@
+package button
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** The app's filled call-to-action button with one line of text. */
+@Composable
+fun PrimaryButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true
+) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Text(text = text)
+    }
+}

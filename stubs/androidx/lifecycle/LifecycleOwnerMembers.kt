@@ -1,0 +1,4 @@
+// Minified member of the served LifecycleOwner (w_2): I() = getLifecycle().
+package androidx.lifecycle
+
+fun LifecycleOwner.I(): Lifecycle = lifecycle

@@ -1,0 +1,4 @@
+// Minified androidx.lifecycle.Lifecycle.
+package androidx.lifecycle
+
+typealias r_2 = Lifecycle

@@ -1,0 +1,4 @@
+// Stands in for a navigation back-stack entry as the predictive-back code handles it.
+package backstack
+
+interface Entry

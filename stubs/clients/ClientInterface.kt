@@ -1,0 +1,4 @@
+// Stands in for play-services' Api.Client (not served).
+package clients
+
+interface ClientInterface

@@ -1,0 +1,19 @@
+// Stands in for Firebase's TransportRegistrar (not served): its component factories under their minified names; no Firebase component runs here.
+package com.google.firebase.datatransport;
+
+public final class TransportRegistrar {
+    private TransportRegistrar() {
+    }
+
+    public static Object a(components.ComponentContainer container) {
+        return null;
+    }
+
+    public static Object b(components.ComponentContainer container) {
+        return null;
+    }
+
+    public static Object c(components.ComponentContainer container) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Firebase's FirebaseInstallationsRegistrar (not served): its component factories under their minified names; no Firebase component runs here.
+package com.google.firebase.installations;
+
+public final class FirebaseInstallationsRegistrar {
+    private FirebaseInstallationsRegistrar() {
+    }
+
+    public static Object a(components.ComponentContainer container) {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Firebase's FirebaseSessionsRegistrar (not served): its component factories under their minified names; no Firebase component runs here.
+package com.google.firebase.sessions;
+
+public final class FirebaseSessionsRegistrar {
+    private FirebaseSessionsRegistrar() {
+    }
+
+    public static Object a(components.ComponentContainer container) {
+        return null;
+    }
+
+    public static Object b(components.ComponentContainer container) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager under its minified name.
+package component;
+
+public interface ApplicationComponentManager {
+   Object generatedComponent();
+}

@@ -1,0 +1,30 @@
+// Stands in for Compose runtime pieces that ResumableTask names: the recomposer runner (CompositionRunner), a frame block, the frame clock lookup (FrameClocks = MonotonicFrameClock) and MutableValue (= MutableState).
+package compose
+
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias MutableValue = MutableState<Any?>
+
+open class CompositionRunner(@JvmField val state: Any?)
+
+class FrameBlock(@JvmField val action: Any?, @JvmField val kind: Int) : (Long) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(frameTimeNanos: Long): Any? = (action as? (Long) -> Any?)?.invoke(frameTimeNanos)
+}
+
+class FrameClock(private val clock: MonotonicFrameClock) {
+    @Suppress("UNCHECKED_CAST")
+    fun awaitFrame(onFrame: Any?, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { clock.withFrameNanos { (onFrame as (Long) -> Any?).invoke(it) } }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+object FrameClocks {
+    @JvmStatic
+    fun clockOf(context: CoroutineContext): FrameClock = FrameClock(context[MonotonicFrameClock]!!)
+}

@@ -1,0 +1,17 @@
+// Stands in for the coroutine continuation type (kotlin Continuation) and kotlinx's ProducerScope.awaitClose, under invented names.
+package continuations
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.awaitClose
+
+typealias SuspendContinuation = Continuation<Any?>
+
+object ProducerSupport {
+    /** awaitClose(block) on the producer, with the caller's continuation */
+    @JvmStatic
+    fun awaitClose(producer: producers.ProducerChannel?, onClose: () -> Unit, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { producer!!.scope.awaitClose(onClose) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a library attach callback (unidentified).
+package imagecache
+
+interface HostListener {
+    fun onAttach(host: hosts.Host)
+}

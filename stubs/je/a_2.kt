@@ -1,0 +1,17 @@
+// Minified name of AdMob's InterstitialAd (not served): the stand-in in com.google.android.gms.ads.interstitial,
+// with its minified members b (setFullScreenContentCallback) and c (show).
+package je
+
+import android.app.Activity
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+typealias a_2 = InterstitialAd
+
+/** setFullScreenContentCallback */
+fun InterstitialAd.b(callback: FullScreenContentCallback?) {
+    fullScreenContentCallback = callback
+}
+
+/** show */
+fun InterstitialAd.c(activity: Activity) = show(activity)

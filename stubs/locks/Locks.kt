@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines' Mutex() factory.
+package locks
+
+import kotlinx.coroutines.sync.Mutex
+
+object Locks {
+    @JvmStatic
+    fun newLock(): Mutex = Mutex()
+}

@@ -1,0 +1,5 @@
+// Stands in for a Firebase In-App Messaging impression request.
+package media;
+
+public class ImpressionRequest {
+}

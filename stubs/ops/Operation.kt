@@ -1,0 +1,4 @@
+// Stands in for a library operation object whose class name is read (unidentified).
+package ops
+
+open class Operation

@@ -1,0 +1,6 @@
+// Stands in for an AdMob overlay frame callback.
+package overlay;
+
+public interface FrameHandler {
+    void handleFrame();
+}

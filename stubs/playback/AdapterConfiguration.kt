@@ -1,0 +1,4 @@
+// Stands in for Media3's MediaCodecAdapter.Configuration (served).
+package playback
+
+typealias AdapterConfiguration = androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration

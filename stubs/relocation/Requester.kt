@@ -1,0 +1,8 @@
+// Stands in for Compose's BringIntoViewRequester (bring a rectangle into view).
+package relocation
+
+import geometry.Rect
+
+interface Requester {
+    suspend fun reveal(rect: Rect)
+}

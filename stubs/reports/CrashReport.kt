@@ -1,0 +1,4 @@
+// Stands in for Crashlytics' CrashlyticsReport (not served).
+package reports
+
+open class CrashReport

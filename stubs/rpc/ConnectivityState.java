@@ -1,0 +1,6 @@
+// Stands in for gRPC's ConnectivityState (not served).
+package rpc;
+
+public enum ConnectivityState {
+    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN
+}

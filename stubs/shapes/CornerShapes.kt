@@ -1,0 +1,9 @@
+// Stands in for Compose's RoundedCornerShape(percent).
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+object CornerShapes {
+    @JvmStatic
+    fun rounded(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+}

@@ -1,0 +1,4 @@
+// Stands in for Coil's Size.
+package sizing
+
+interface Size

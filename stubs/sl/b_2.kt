@@ -1,0 +1,6 @@
+// Stands in for RxJava's Disposable (not served).
+package sl
+
+interface b_2 {
+    fun dispose()
+}

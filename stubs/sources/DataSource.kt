@@ -1,0 +1,4 @@
+// Stands in for a Firebase repository's data source (not served).
+package sources
+
+open class DataSource

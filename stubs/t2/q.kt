@@ -1,0 +1,11 @@
+// Minified Compose Modifier and Modifier.Companion (t2.n_2.a).
+package t2
+
+import androidx.compose.ui.Modifier
+
+typealias q = Modifier
+
+object n_2 {
+    @JvmField
+    val a: Modifier = Modifier
+}

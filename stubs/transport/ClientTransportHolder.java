@@ -1,0 +1,6 @@
+// Stands in for a gRPC holder of a transport handle.
+package transport;
+
+public class ClientTransportHolder {
+    public Object handle;
+}

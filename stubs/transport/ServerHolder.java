@@ -1,0 +1,6 @@
+// Stands in for a gRPC server that can be stopped.
+package transport;
+
+public interface ServerHolder {
+    void stop();
+}

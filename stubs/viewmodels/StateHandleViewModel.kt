@@ -1,0 +1,7 @@
+// Stands in for a library view model that only holds a SavedStateHandle (navigation's back-stack-entry id view model); i9.b_2 is its minified name.
+package viewmodels
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+class StateHandleViewModel(@JvmField val handle: SavedStateHandle) : ViewModel()
