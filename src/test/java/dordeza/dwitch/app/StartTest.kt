@@ -15,7 +15,8 @@ class StartTest {
     fun startBuildsTheGraphAndShowsHome() {
         val app = RuntimeEnvironment.getApplication() as Dwitch
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val texts = Screen.texts(Screen.root(Screen.start()))
+        Screen.start()
+        val texts = Screen.texts()
         println(texts)
         assertNotNull(app.appStorage)
         assertNotNull(app.remoteConfig)
