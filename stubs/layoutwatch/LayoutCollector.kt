@@ -1,4 +1,4 @@
-// The premium screen's purchase collector: keeps each buy state in the premium view model's state (a failed buy also shows its message; a completed one marks the user premium).
+// The premium screen's purchase collector: keeps each buy state in the premium view model's state (a failed buy also shows its message; a completed one plays the confetti, whose end marks the user premium).
 package layoutwatch
 
 import app.mireria.model.BuyPremiumState
@@ -10,7 +10,6 @@ class LayoutCollector(private val viewModel: PremiumViewModel?, private val kind
         val buyState = value as BuyPremiumState
         val state = viewModel!!.state
         state.value = state.value.copy(
-            isUserPremium = state.value.isUserPremium || buyState is BuyPremiumState.Success,
             buyPremiumState = buyState,
             errorMessage = if (buyState is BuyPremiumState.Error) buyState.message else state.value.errorMessage,
         )

@@ -8,15 +8,17 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * Answers the video queries and deletes that the app makes (MediaStore.Video.Media): one row per
  * .mp4 file under Environment.DIRECTORY_DOWNLOADS, with _id, _display_name, _size, date_added
  * (seconds), _data, relative_path, mime_type and title. A selection may be one clause
  * `column LIKE ?` or `column = ?`; a sort order may be `column [ASC|DESC]`. Deleting a row deletes
- * its file. Ids stay the same for a file while the provider lives.
+ * its file; opening a row opens its file. Ids stay the same for a file while the provider lives.
  * Register it with Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY).
  */
 class MediaStoreStandIn : ContentProvider() {
@@ -118,4 +120,10 @@ class MediaStoreStandIn : ContentProvider() {
     }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    /** Opens a row's file, as the player and the share sheet read a video through its content uri. */
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val row = select(uri, null, null).singleOrNull() ?: throw FileNotFoundException(uri.toString())
+        return ParcelFileDescriptor.open(File(row[MediaStore.Video.Media.DATA] as String), ParcelFileDescriptor.parseMode(mode))
+    }
 }

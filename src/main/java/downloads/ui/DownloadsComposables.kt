@@ -272,7 +272,7 @@ fun CardContainer(
 @Composable
 fun DownloadsList(
     modifier: Modifier,
-    videos: List<video>,
+    videos: List<DownloadsItem>,
     selectionMode: Boolean,
     coilLoader: ImageLoader,
     isPanelVisible: Boolean,
@@ -318,7 +318,10 @@ fun DownloadsList(
         ) {
             // Ids are used as item keys, so they must be unique in the list; a repeated key makes
             // the lazy grid throw.
-            items(items = videos, key = { it.id }) { item ->
+            items(items = videos, key = { if (it is DownloadsItem.Ad) it.ad.id else (it as DownloadsItem.Video).video.id }) { entry ->
+                // Free users' featured (house) ads open their link through OpenLinkAction.
+                if (entry is DownloadsItem.Ad) Card { val context = LocalContext.current; AdCardContent(entry.ad, context) { OpenLinkAction(false, context, it) {}.invoke() } }
+                val item = (entry as? DownloadsItem.Video)?.video ?: return@items
                 CardContainer(
                     modifier = Modifier,
                     video = item,
@@ -376,10 +379,12 @@ fun DownloadsScreenContent(
             // top.
             if (uiState.isLoading) {
                 LoadingIndicatorBox(modifier = Modifier.fillMaxSize())
+            } else if (uiState.screenState is dordeza.dwitch.app.model.ScreenState.Error) {
+                Text(uiState.screenState.message, Modifier.align(Alignment.Center))
             } else {
                 DownloadsList(
                     modifier = Modifier.fillMaxSize(),
-                    videos = uiState.videos,
+                    videos = uiState.items,
                     selectionMode = uiState.selectionMode,
                     coilLoader = coilVideoEnabledLoader,
                     isPanelVisible = uiState.selectionMode,

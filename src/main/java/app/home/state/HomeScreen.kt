@@ -255,7 +255,7 @@ fun HomeContent(
             { handleEvent(HomeEvent.LogAnalyticsEvent(it)) },
             {
                 coroutineScope.launch { videoUrlTypeBottomSheetState.hide() }.invokeOnCompletion {
-                    if (!videoUrlTypeBottomSheetState.isVisible) {
+                    if (videoUrlTypeBottomSheetState.targetValue == SheetValue.Hidden) {
                         handleEvent(HomeEvent.SetShowVideoUrlTypeBottomSheet(false))
                     }
                 }

@@ -8,10 +8,14 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.work.impl.WorkManagerImpl
 import dordeza.dwitch.app.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +26,7 @@ import mediastore.MediaStoreStandIn
 import server.DwitchApiServer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The host's part: starts MainActivity (optionally as another app's share sheet does), lets the UI settle, reads it. */
 object Screen {
@@ -36,6 +41,18 @@ object Screen {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        // Compose's main dispatcher outlives each test, but not the frames that it had asked for:
+        // an earlier test's pending frame would keep it waiting forever.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        synchronized(AndroidUiDispatcher::class.java.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)) {
+            for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+        }
+        // WorkManager keeps one instance per process: each test's new app gets its own.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (sharedLink != null) {
             intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedLink)
@@ -53,21 +70,31 @@ object Screen {
         }
     }
 
+    /**
+     * Ends the activity and runs its last frames: Compose's frame dispatcher is shared by the tests of a
+     * JVM, and a frame still pending when a test ends (a spinner, a sheet moving) would never run, so
+     * that no later test recomposes.
+     */
+    fun finish(controller: ActivityController<MainActivity>) {
+        controller.pause().stop().destroy()
+        settle(2)
+    }
+
     /** The root views of the app's windows, bottom first: the activity, then dialogs and sheets. */
     @Suppress("UNCHECKED_CAST")
     fun roots(): List<View> {
         val global = WindowManagerGlobal.getInstance()
         val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-        return ArrayList(views.get(global) as List<View>)
+        // Windows of earlier tests' apps stay registered: only this app's count.
+        val app = RuntimeEnvironment.getApplication()
+        return (views.get(global) as List<View>).filter { it.context.applicationContext === app }
     }
 
-    /** The texts, editable texts and content descriptions that the screen shows, in tree order. */
-    fun texts(roots: List<View> = roots()): List<String> {
-        val out = ArrayList<String>()
+    /** Every semantics node of the app's windows, in tree order. */
+    fun nodes(roots: List<View> = roots()): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
-            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
+            out.add(node)
             node.children.forEach(::walk)
         }
         fun find(view: View) {
@@ -76,6 +103,34 @@ object Screen {
         }
         roots.forEach(::find)
         return out
+    }
+
+    private fun SemanticsNode.shows(label: String) =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+            config.getOrNull(SemanticsProperties.EditableText)?.text == label
+
+    /** Clicks the clickable node that shows the label (text or content description), then settles. */
+    fun click(label: String) {
+        val node = nodes().firstOrNull { it.shows(label) } ?: error("Nothing shows \"$label\": ${texts()}")
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        checkNotNull(target?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$label\" is not clickable" }.invoke()
+        settle()
+    }
+
+    /** Types into the n-th text field of the screen, then settles. */
+    fun type(text: String, field: Int = 0) {
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** The texts, editable texts and content descriptions that the screen shows, in tree order. */
+    fun texts(roots: List<View> = roots()): List<String> = nodes(roots).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
     }
 
     fun screenshot(file: File, roots: List<View> = roots()) {

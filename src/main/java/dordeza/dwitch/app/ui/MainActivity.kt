@@ -10,18 +10,25 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navDeepLink
 import app.navigation.ComposableRoute
+import dordeza.dwitch.app.Dwitch
+import kotlinx.coroutines.launch
 import navigation.NavigationController
 
 /** Hosts the app's navigation: each destination is drawn by ComposableRoute with its screen kind. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            // Each launch is counted: home reads the count (paywall on launch, the rating sheet).
+            lifecycleScope.launch { (application as Dwitch).appStorage?.incrementLaunchCount() }
+        }
         setContent {
             MaterialTheme {
                 Surface {
