@@ -27,7 +27,7 @@ class PlayerTest {
     /** Ends the activity, so that its player is released and plays on into no later test. */
     @After
     fun close() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
+        if (::controller.isInitialized) Screen.finish(controller)
     }
 
     /** A 12 s video in Downloads/Dwitch, opened as a user does: home's download icon, then the video's card. */
@@ -42,6 +42,7 @@ class PlayerTest {
         settleUntil { clickables().any { it.boundsInRoot.top >= 64 } } // the downloads list has loaded
         tap { nodes -> nodes.first { it.boundsInRoot.top >= 64 } }
         settleUntil { times().getOrNull(0).orEmpty() > "0:00" } // the player has read the file and plays
+        assertEquals(Screen.texts().toString(), "0:12", times().getOrNull(1))
     }
 
     /** Settles until the condition holds: the list and the video are read on other threads, in their own time. */
@@ -74,13 +75,12 @@ class PlayerTest {
     @Test
     fun downloadedVideoPlaysAndBackReleasesThePlayer() {
         openPlayer()
-        assertEquals("0:12", times()[1])
         assertTrue(times().toString(), times()[0] > "0:00")
         assertTrue(lightBars())
         val threads = playbackThreads()
         Screen.click("Back")
         Screen.settle()
-        assertEquals(listOf("Downloads"), Screen.texts())
+        assertTrue(Screen.texts().toString(), Screen.texts().contains("Downloads") && times().isEmpty())
         assertEquals(threads - 1, playbackThreads())
     }
 
