@@ -17,7 +17,6 @@ class StartTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Screen.start()
         val texts = Screen.texts()
-        println(texts)
         assertNotNull(app.appStorage)
         assertNotNull(app.remoteConfig)
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.app_name)))
