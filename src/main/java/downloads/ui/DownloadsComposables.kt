@@ -63,6 +63,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -190,6 +191,7 @@ fun CardContainer(
     onCardClicked: () -> Unit,
     onVideoLongClick: (video) -> Unit,
     onShare: (video) -> Unit,
+    logEvent: (String) -> Unit,
 ) {
     val context = LocalContext.current
     // Thumbnails are decoded at a fixed 130dp, whatever the card width. For example, at density
@@ -223,25 +225,15 @@ fun CardContainer(
             modifier = Modifier.fillMaxSize(),
             colors = CardDefaults.cardColors(containerColor = cardBackground),
         ) {
-            AsyncImage(
-                model = ImageRequest.Builder(context)
-                    .data(video.uri)
-                    .size(thumbnailSizePx)
-                    .build(),
-                contentDescription = null,
-                imageLoader = coilLoader,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .aspectRatio(16f / 9f),
-                contentScale = ContentScale.Crop,
-            )
+            // Thumbnail, title, size, date and share; the card content logs its play and share taps.
+            VideoDownloadCardContent(selectionMode, onVideoLongClick, video, { onPlay(video) }, logEvent, context, thumbnailSizePx, coilLoader, { onShare(video) })(this, currentComposer, 0)
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End,
             ) {
                 // The per-card actions are disabled in selection mode, so a tap cannot act on one
                 // video while a batch is being built.
-                IconButton(onClick = { onPlay(video) }, enabled = !selectionMode) {
+                IconButton(onClick = onCardClicked, enabled = !selectionMode) {
                     Icon(Icons.Default.PlayArrow, contentDescription = null)
                 }
                 IconButton(onClick = { onShare(video) }, enabled = !selectionMode) {
@@ -283,6 +275,7 @@ fun DownloadsList(
     onShare: (video) -> Unit,
     onVideoClick: (video) -> Unit,
     onVideoLongClick: (video) -> Unit,
+    logEvent: (String) -> Unit,
 ) {
     // An empty list shows the illustration instead of an empty grid, and the horizontal padding
     // applies only to that state.
@@ -320,7 +313,7 @@ fun DownloadsList(
             // the lazy grid throw.
             items(items = videos, key = { if (it is DownloadsItem.Ad) it.ad.id else (it as DownloadsItem.Video).video.id }) { entry ->
                 // Free users' featured (house) ads open their link through OpenLinkAction.
-                if (entry is DownloadsItem.Ad) Card { val context = LocalContext.current; AdCardContent(entry.ad, context) { OpenLinkAction(false, context, it) {}.invoke() } }
+                if (entry is DownloadsItem.Ad) Card { val context = LocalContext.current; AdCardContent(entry.ad, context) { OpenLinkAction(false, context, it, logEvent).invoke() } }
                 val item = (entry as? DownloadsItem.Video)?.video ?: return@items
                 CardContainer(
                     modifier = Modifier,
@@ -330,9 +323,10 @@ fun DownloadsList(
                     isSelected = item.id in selectedVideoIds,
                     onPlay = onPlay,
                     onDelete = onDelete,
-                    onCardClicked = { onVideoClick(item) },
+                    onCardClicked = { onVideoClick(item); logEvent("play_video_downloads") },
                     onVideoLongClick = onVideoLongClick,
                     onShare = onShare,
+                    logEvent = logEvent,
                 )
             }
         }
@@ -345,7 +339,7 @@ fun DownloadsScreenContent(
     uiState: DownloadsUiState,
     coilVideoEnabledLoader: ImageLoader,
     columns: Int,
-    handleEvent: (DownloadsEvent) -> Unit,
+    handleEvent: (StateEvent) -> Unit,
     onNavigateToVideoPlayer: (video) -> Unit,
     onPlayVideo: (video) -> Unit,
     onShareVideo: (List<video>, Context) -> Unit,
@@ -397,6 +391,7 @@ fun DownloadsScreenContent(
                     onShare = { video -> onShareVideo(listOf(video), context) },
                     onVideoClick = onNavigateToVideoPlayer,
                     onVideoLongClick = { video -> handleEvent(DownloadsEvent.ToggleSelection(video)) },
+                    logEvent = { handleEvent(PlayVideoEvent(it)) },
                 )
             }
             // The panel is declared after the list in the same Box, so it draws over the grid at
@@ -457,7 +452,7 @@ fun DownloadsRoute(
         coilVideoEnabledLoader = viewModel.coilVideoEnabledLoader,
         columns = columns,
         handleEvent = viewModel::onEvent,
-        onNavigateToVideoPlayer = { video -> onNavigateToVideoPlayer(URLEncoder.encode(video.uri.toString(), "UTF-8")); viewModel.onEvent(PlayVideoEvent("play_video_downloads")) },
+        onNavigateToVideoPlayer = { video -> onNavigateToVideoPlayer(URLEncoder.encode(video.uri.toString(), "UTF-8")) },
         onPlayVideo = { video ->
             val playIntent = Intent(Intent.ACTION_VIEW).apply {
                 // Data and type are set together because setting either one alone on an Intent

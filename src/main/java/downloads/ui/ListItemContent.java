@@ -112,7 +112,7 @@ public final class ListItemContent implements Function4 {
                     composerImpl.updateRememberedValue(playCallback);
                 }
 
-                DownloadsComposables.CardContainer(modifier, key, this.scrollState, this.isLoading, selected, (Function1)toggleCallback, (Function1)itemClickCallback, (Function0)removeCallback, (Function1)playCallback, this.onSave, composerImpl, 6);
+                DownloadsComposables.CardContainer(modifier, key, this.scrollState, this.isLoading, selected, (Function1)toggleCallback, (Function1)itemClickCallback, (Function0)removeCallback, (Function1)playCallback, this.onSave, (Function1) event -> Unit.INSTANCE, composerImpl, 6, 0);
                 composerImpl.endReplaceGroup();
             }
             else {

@@ -39,7 +39,7 @@ public final class PremiumContent implements Function2 {
         // The flags are always h2.b_2.y(7), whatever the constructor's changedFlags or the changed
         // argument hold.
         int updatedFlags = h2.b_2.y(7);
-        DownloadsComposables.CardContainer(this.modifier, this.video, this.listState, this.isSelected, this.isLoading, this.onPlay, this.onDownload, this.onDismiss, this.onShare, this.onBack, composerImpl, updatedFlags);
+        DownloadsComposables.CardContainer(this.modifier, this.video, this.listState, this.isSelected, this.isLoading, this.onPlay, this.onDownload, this.onDismiss, this.onShare, this.onBack, (Function1) event -> Unit.INSTANCE, composerImpl, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class VideoListContent implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
                 // Kind 0 always passes h2.b_2.y(7), whatever changed holds.
                 int updatedFlags = h2.b_2.y(7);
-                DownloadsComposables.DownloadsList(listModifier, videos, this.isPlaying, this.listState, this.enabled, titles, this.flags, this.onPlayClick, this.onShare, this.onDownload, subtitleCallback, dismissCallback, composerImpl, updatedFlags, 0);
+                DownloadsComposables.DownloadsList(listModifier, videos, this.isPlaying, this.listState, this.enabled, titles, this.flags, this.onPlayClick, this.onShare, this.onDownload, subtitleCallback, dismissCallback, (Function1) event -> Unit.INSTANCE, composerImpl, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -74,7 +74,9 @@ class DownloadsTest {
 
     private fun cards() = Screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
 
-    /** The card's buttons: play, share, delete. */
+    private val logged get() = FirebaseAnalytics.getInstance(app).loggedEvents
+
+    /** The card's buttons: thumbnail, play overlay, share (logged), then the row's play, share, delete. */
     private fun SemanticsNode.buttons(): List<SemanticsNode> = children.flatMap {
         (if (it.config.getOrNull(SemanticsActions.OnClick) != null) listOf(it) else emptyList()) + it.buttons()
     }
@@ -122,13 +124,19 @@ class DownloadsTest {
     fun listShowsDownloadsAndTapPlays() {
         openDownloads(2)
         assertEquals(2, cards().size)
-        cards()[0].run(SemanticsActions.OnClick)
+        // Each card shows its title (the file's name), size and date.
+        val texts = Screen.texts()
+        folder.listFiles()!!.forEach { assertTrue(texts.toString(), it.name in texts) }
+        assertEquals(texts.toString(), 2, texts.count { it.matches(Regex("\\d+\\.\\d+")) })
+        assertEquals(texts.toString(), 2, texts.count { it.matches(Regex("\\w{3} \\d{1,2}, \\d{4}")) })
+        val plays = logged.count { it == "play_video_downloads" }
+        cards()[0].buttons()[0].run(SemanticsActions.OnClick)
         assertFalse(Screen.texts().contains(app.getString(R.string.downloads_title)))
         Screen.click("Share") // the player's share: it shares the uri that the route carried
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString()
         assertTrue(uri, uri.startsWith("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/"))
-        assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.contains("play_video_downloads"))
+        assertEquals(plays + 1, logged.count { it == "play_video_downloads" })
     }
 
     /** Free users (billing: unpaid) get a featured ad before every third video; its button opens the store link. */
@@ -140,13 +148,15 @@ class DownloadsTest {
         val ad = Screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.all_text_ad) } == true }
         ad.parent!!.buttons().single().run(SemanticsActions.OnClick)
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("native_ad_click_downloads", logged.last())
     }
 
     @Test
     fun shareOneAndSelectionShare() {
         openDownloads(2)
-        cards()[0].buttons()[1].run(SemanticsActions.OnClick)
+        cards()[0].buttons()[2].run(SemanticsActions.OnClick)
         assertEquals(1, sharedStreams().size)
+        assertEquals("share_video_downloads", logged.last())
         cards()[0].run(SemanticsActions.OnLongClick)
         assertTrue(Screen.texts().contains(selected(1)))
         cards()[1].run(SemanticsActions.OnClick)
