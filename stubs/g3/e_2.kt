@@ -1,4 +1,4 @@
-// Minified Compose ImageVector.Builder (served): constructor (name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, $default mask); a = addPath(pathData, fill), b = build().
+// Minified Compose ImageVector.Builder (served): constructor (name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, $default mask); a = addPath(pathData, fill), b = build(); vector.VectorBuilder names it too (addPath, build).
 package g3
 
 import androidx.compose.ui.graphics.BlendMode
@@ -35,11 +35,18 @@ class e_2(
     /** build() */
     fun b(): ImageVector = builder.build()
 
+    fun build(): ImageVector = b()
+
     companion object {
         /** addPath(pathData, fill = fill) with the other path attributes at their defaults */
         @JvmStatic
         fun a(builder: e_2, pathData: List<PathNode>, fill: Brush) {
             builder.builder.addPath(pathData = pathData, fill = fill)
         }
+
+        /** The same, under vector.VectorBuilder's name */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun addPath(builder: e_2, nodes: List<Any>, fill: Brush) = a(builder, nodes as List<PathNode>, fill)
     }
 }

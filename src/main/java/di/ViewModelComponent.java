@@ -24,8 +24,8 @@ public final class ViewModelComponent implements ViewModelBinding, ComponentBase
    public ViewModelComponent(AppComponent appComponent, ServiceComponent serviceComponent, SavedStateHandle viewModelStore) {
       this.appComponent = appComponent;
       this.viewModelStore = viewModelStore;
-      // Index mapping in LazyProvider: repository builds k0, viewModelRegistry builds u0,
-      // stateHolder builds v, eventBus builds w.i, and sessionHandle builds y.w.
+      // Index mapping in LazyProvider: repository builds DownloadsViewModel, viewModelRegistry builds HomeViewModel,
+      // stateHolder builds PremiumViewModel, eventBus builds PermissionsViewModel, and sessionHandle builds VideoViewModel.
       this.repository = new LazyProvider(appComponent, this, 0);
       this.viewModelRegistry = new LazyProvider(appComponent, this, 1);
       this.stateHolder = new LazyProvider(appComponent, this, 2);

@@ -8,7 +8,6 @@ import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,19 +30,6 @@ fun InAppMessageCard(
     composer: Composer,
     changed: Int
 ) = callComposable(composer, 0) {
-    InAppMessageCardContent(modifier, type, description, buttonText, url, onLogEvent, onClick)
-}
-
-@Composable
-private fun InAppMessageCardContent(
-    modifier: Modifier,
-    type: String,
-    description: String,
-    buttonText: String,
-    url: String,
-    onLogEvent: (String) -> Unit,
-    onClick: (Any?) -> Unit
-) {
     ElevatedCard(modifier = modifier) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (type.isNotBlank()) {

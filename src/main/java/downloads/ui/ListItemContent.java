@@ -79,7 +79,7 @@ public final class ListItemContent implements Function4 {
                 boolean toggleChanged = composerImpl.changed(toggle);
                 Object toggleCallback = composerImpl.rememberedValue();
                 Object empty = h2.n_2.a;
-                // Each wrapper is rebuilt only when the captured function changed or when K()
+                // Each wrapper is rebuilt only when the captured function changed or when rememberedValue()
                 // returns h2.n_2.a. Otherwise the stored instance is reused.
                 if(toggleChanged || toggleCallback == empty) {
                     toggleCallback = new w0_2(toggle, 1);

@@ -42,23 +42,23 @@ abstract class NavigationEvent : HomeEvent()
 
 data object ClearError : HomeEvent()
 data class SetUserProperty(val name: String) : HomeEvent()
-data class ParseUrl(val url: String) : HomeEvent()
-data class DownloadMedia(val url: String, val mediaProcessId: Int) : HomeEvent()
+typealias ParseUrl = VideoUrlUpdated
+typealias DownloadMedia = VideoUrlEvent
 data object ShowPrivateContentSnackBar : HomeEvent()
-data class StartDurationTextChange(val text: String) : HomeEvent()
-data class EndDurationTextChange(val text: String) : HomeEvent()
+typealias StartDurationTextChange = StartDurationChangedEvent
+typealias EndDurationTextChange = EndDurationChangedEvent
 data object ResetProcessing : HomeEvent()
-data class DownloadVideo(val video: TwitchVideoData.TwitchVideo) : HomeEvent()
-data class SetCancelDownload(val workId: UUID, val future: String) : HomeEvent()
+typealias DownloadVideo = VideoSelectedEvent
+typealias SetCancelDownload = WorkerTitleChangedEvent
 data object ShowPurchaseScreen : HomeEvent()
 data object HidePurchaseScreen : HomeEvent()
-data class CancelDownload(val workId: UUID) : HomeEvent()
+typealias CancelDownload = HomeEvent.CancelOngoingDownload
 data object DismissCancelDownload : HomeEvent()
 data object ShowInAppMessage : HomeEvent()
 data object HideInAppMessage : HomeEvent()
 data object ShowSpecializedAppDialog : HomeEvent()
 data object HideSpecializedAppDialog : HomeEvent()
-data object ClearWebViewUrl : HomeEvent()
+typealias ClearWebViewUrl = HomeEvent.ClearPendingDeepLinkUrl
 
 /** The cancel button of a running download in the downloads list (EventRouter case 13). */
-data class CancelVideoDownloadEvent(val workId: UUID) : HomeEvent()
+typealias CancelVideoDownloadEvent = HomeEvent.CancelOngoingDownload

@@ -257,7 +257,7 @@ class HomeViewModel(
                 )
             }
             is ParseUrl -> {
-                val url = homeEvent.url
+                val url = homeEvent.updatedVideoUrl
                 uiState.value =
                     uiState.value.copy(
                         videoUrl = url
@@ -351,7 +351,7 @@ class HomeViewModel(
                         adMobState = AdMobState.None
                     )
                 viewModelScope.launch {
-                    FetchVideoDataCoroutine(this@HomeViewModel, homeEvent.url, homeEvent.mediaProcessId).run()
+                    FetchVideoDataCoroutine(this@HomeViewModel, homeEvent.videoUrl, homeEvent.position).run()
                 }
             }
             is ShowPrivateContentSnackBar -> {
@@ -362,7 +362,7 @@ class HomeViewModel(
                     )
             }
             is StartDurationTextChange -> {
-                val startDurationText = homeEvent.text
+                val startDurationText = homeEvent.updatedStartDurationText
                 uiState.value =
                     uiState.value.copy(
                         startDurationText = startDurationText
@@ -388,7 +388,7 @@ class HomeViewModel(
                     )
             }
             is EndDurationTextChange -> {
-                val endDurationText = homeEvent.text
+                val endDurationText = homeEvent.updatedEndDurationText
                 uiState.value =
                     uiState.value.copy(
                         endDurationText = endDurationText
@@ -421,14 +421,14 @@ class HomeViewModel(
                     )
             }
             is DownloadVideo -> {
-                EnqueueDownloadWork(this, homeEvent.video).run()
+                EnqueueDownloadWork(this, homeEvent.selectedTwitchVideo).run()
             }
             is SetCancelDownload -> {
                 uiState.value =
                     uiState.value.copy(
                         cancelOngoingDownloadState = CancelOngoingDownloadState(
-                            homeEvent.workId,
-                            homeEvent.future,
+                            homeEvent.workerId,
+                            homeEvent.videoTitle,
                             true
                         )
                     )
@@ -497,16 +497,7 @@ class HomeViewModel(
                         urlReceivedFromNotification = null
                     )
             }
-            // The events below are the screen's names for the cases above.
-            is VideoUrlUpdated -> handleEvent(ParseUrl(homeEvent.updatedVideoUrl))
-            is VideoUrlEvent -> handleEvent(DownloadMedia(homeEvent.videoUrl, homeEvent.position))
-            is StartDurationChangedEvent -> handleEvent(StartDurationTextChange(homeEvent.updatedStartDurationText))
-            is EndDurationChangedEvent -> handleEvent(EndDurationTextChange(homeEvent.updatedEndDurationText))
-            is VideoSelectedEvent -> handleEvent(DownloadVideo(homeEvent.selectedTwitchVideo))
-            is WorkerTitleChangedEvent -> handleEvent(SetCancelDownload(homeEvent.workerId, homeEvent.videoTitle))
-            is CancelVideoDownloadEvent -> handleEvent(CancelDownload(homeEvent.workId))
-            is HomeEvent.CancelOngoingDownload -> handleEvent(CancelDownload(homeEvent.workId))
-            is HomeEvent.ClearPendingDeepLinkUrl -> handleEvent(ClearWebViewUrl)
+            // The events below map the screen's names onto the cases above.
             is HomeEvent.DownloadVideo -> handleEvent(DownloadVideo(homeEvent.video))
             is HomeEvent.SetShowVideoUrlTypeBottomSheet ->
                 handleEvent(if (homeEvent.show) ShowSpecializedAppDialog else HideSpecializedAppDialog)

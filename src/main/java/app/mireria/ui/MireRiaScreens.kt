@@ -122,7 +122,7 @@ fun RestorePurchaseButton(
    }
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        // ClearError is sent before the restore action, so a stale error is dropped before a new
+        // HomeEventHide is sent before the restore action, so a stale error is dropped before a new
         // attempt starts.
         TertiaryButton(
             onClick = {
@@ -389,7 +389,7 @@ fun MireRiaContent(
             LaunchedEffect(Unit) {
                 window.performHapticFeedback(HapticFeedbackConstants.REJECT)
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
-                // Called after the toast is shown. It sends ClearError.
+                // Called after the toast is shown. It sends HomeEventHide.
                 onDismiss()
             }
         }
@@ -538,7 +538,7 @@ fun MireRiaSheet(
         modifier = modifier,
         actions = {
             if (!isConfettiShown) {
-                // ClearError is sent before leaving, so an error that is still set doesn't carry
+                // HomeEventHide is sent before leaving, so an error that is still set doesn't carry
                 // over the next time this screen opens.
                 IconButton(
                     onClick = {
