@@ -2,7 +2,6 @@ package ads
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,9 +13,4 @@ import compose.callComposable
  * never fills, so the slot keeps its banner height and stays empty.
  */
 fun BannerAd(modifier: Modifier, adUnitId: String, composer: Composer, changed: Int) =
-    callComposable(composer, 0) { BannerAdSlot(modifier, adUnitId) }
-
-@Composable
-private fun BannerAdSlot(modifier: Modifier, adUnitId: String) {
-    Box(modifier = modifier.height(50.dp))
-}
+    callComposable(composer, 0) { Box(modifier = modifier.height(50.dp)) }

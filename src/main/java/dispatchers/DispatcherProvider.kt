@@ -1,11 +1,4 @@
 package dispatchers
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
-/** The coroutine dispatchers that the repositories run on, in one place so a test can swap them. */
-open class DispatcherProvider {
-    open val main: CoroutineDispatcher get() = Dispatchers.Main
-    open val io: CoroutineDispatcher get() = Dispatchers.IO
-    open val default: CoroutineDispatcher get() = Dispatchers.Default
-}
+/** What TwitchVideoRepository is built with; the repository reads no dispatcher from it. */
+class DispatcherProvider

@@ -32,7 +32,7 @@ object BundleUtils {
      * as the message; [withoutText] leaves the message out.
      */
     @JvmStatic
-    fun shareVideo(context: Context, videoUri: Uri, text: String, withoutText: Boolean) {
+    fun shareVideo(context: Context, videoUri: Uri?, text: String, withoutText: Boolean) {
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
             type = "video/*"
             putExtra(Intent.EXTRA_STREAM, videoUri)

@@ -26,8 +26,6 @@ class SharedPrefManager(context: Context) {
     /** How many times the app has been launched. */
     val intPreferenceFlow: Flow<Int> = preferenceFlow { it.getInt(KEY_LAUNCH_COUNT, 0) }
 
-    val isPremiumUserFlow: Flow<Boolean> = booleanFlow(KEY_IS_PREMIUM_USER)
-
     suspend fun setPremiumUser(isPremiumUser: Boolean) = putBoolean(KEY_IS_PREMIUM_USER, isPremiumUser)
 
     suspend fun setStoragePermissionHandled(handled: Boolean) = putBoolean(KEY_STORAGE_PERMISSION_HANDLED, handled)

@@ -4,6 +4,7 @@ import dordeza.dwitch.app.R
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,7 +49,6 @@ import java.util.UUID
 class VideoGenericResults(val workInfo: WorkInfo) {
     val workId: UUID get() = workInfo.id
     val title: String get() = workInfo.progress.getString("progress_data_video_title").orEmpty()
-    val thumbnailUrl: String get() = workInfo.progress.getString("progress_data_video_thumbnail_url").orEmpty()
     val downloadedSize: String get() = workInfo.progress.getString("progress_data_downloaded_video_size_string").orEmpty()
 
     /** Percent done (0 to 100), or null while the size is unknown (clips report none). */
@@ -221,7 +221,7 @@ fun VideoItem(
                 )
                 val percentage = video.progressPercentage
                 if (percentage != null) {
-                    LinearProgressIndicator(progress = { percentage / 100f }, modifier = Modifier.fillMaxWidth())
+                    DownloadProgressBar(percentage, Modifier.fillMaxWidth().height(4.dp))
                 } else {
                     LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                 }
