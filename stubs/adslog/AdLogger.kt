@@ -1,9 +1,4 @@
-// Stands in for AdMob's client logger (not served).
+// AdMob's client logger under the name DelegateAdapter uses: the same stand-in as logging.AdLogger.
 package adslog
 
-object AdLogger {
-    @JvmStatic
-    fun error(message: String, throwable: Throwable?) {
-        android.util.Log.e("Ads", message, throwable)
-    }
-}
+typealias AdLogger = logging.AdLogger

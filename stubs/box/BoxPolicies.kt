@@ -1,13 +1,13 @@
-// Stands in for foundation-layout's Box measure policy for an alignment (maybeCachedBoxMeasurePolicy).
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stands in for foundation-layout's Box measure policy for an alignment (maybeCachedBoxMeasurePolicy): g1.m_2.d under an invented name.
 
 package box
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import g1.m_2
 
 object BoxPolicies {
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+        m_2.d(alignment, propagateMinConstraints)
 }

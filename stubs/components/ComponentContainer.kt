@@ -1,6 +1,4 @@
-// Stands in for firebase-components' ComponentContainer (not served) as the Firebase registrars read it.
+// firebase-components' ComponentContainer under the name the Firebase registrars use: the same stand-in as container.ComponentContainer.
 package components
 
-interface ComponentContainer {
-    fun get(key: Any?): Any?
-}
+typealias ComponentContainer = container.ComponentContainer

@@ -3,10 +3,8 @@ package h2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -35,16 +33,6 @@ object b_2 {
         }
     }
 
-    /** DisposableEffect(key, effect) */
-    @JvmStatic
-    fun c(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) =
-        callComposable(composer, 0) { DisposableEffect(key) { effect(this) } }
-
-    /** LaunchedEffect(key, block) */
-    @JvmStatic
-    fun e(block: suspend (CoroutineScope) -> Unit, composer: Composer, key: Any?) =
-        callComposable(composer, 0) { LaunchedEffect(key) { block(this) } }
-
     /** DisposableEffect(key, effect) with the effect typed as a plain Function1 (a generated lambda class) */
     @JvmStatic
     @JvmName("cFunction")
@@ -62,11 +50,7 @@ object b_2 {
     @JvmStatic
     fun <T> r(value: T): MutableState<T> = mutableStateOf(value)
 
-    /** CompositionLocalAccessorScope.currentValue */
-    @JvmStatic
-    fun <T> s(scope: CompositionLocalAccessorScope, local: CompositionLocal<T>): T = with(scope) { local.currentValue }
-
-    /** The same read when the scope is seen as the composer's CompositionLocalMap (n1_2), which it is at run time */
+    /** CompositionLocalAccessorScope.currentValue, the scope seen as the composer's CompositionLocalMap (n1_2), which it is at run time */
     @JvmStatic
     fun <T> s(scope: androidx.compose.runtime.CompositionLocalMap, local: CompositionLocal<T>): T = scope[local]
 

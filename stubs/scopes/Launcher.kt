@@ -1,14 +1,13 @@
-// Stands in for kotlinx.coroutines' launch$default (served): null context and start take the defaults.
+// Stands in for kotlinx.coroutines' launch$default (served): null context and start take the defaults; hands on to nn.v_2.x.
 package scopes
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 object Launcher {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun launch(
         scope: CoroutineScope,
@@ -16,5 +15,5 @@ object Launcher {
         start: CoroutineStart?,
         block: suspend (CoroutineScope) -> Unit,
         mask: Int,
-    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(this) }
+    ): Job = nn.v_2.x(scope, context, start, block as (Any?, Any?) -> Any?, mask)
 }

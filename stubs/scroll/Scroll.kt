@@ -6,28 +6,14 @@ import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.ui.MotionDurationScale
 import androidx.lifecycle.r0_2
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.resume
 import motion.WaveformAnimator
 
-/** The pending bring-into-view requests. */
+/** The pending bring-into-view requests: none is ever added here, so resuming or cancelling them does nothing. */
 class BringIntoViewRequests {
-    private val requests = ArrayList<CancellableContinuation<Unit>>()
+    fun resumeAll() {}
 
-    fun add(request: CancellableContinuation<Unit>) {
-        requests.add(request)
-    }
-
-    fun resumeAll() {
-        requests.forEach { it.resume(Unit) }
-        requests.clear()
-    }
-
-    fun cancelAll(cause: Throwable?) {
-        requests.forEach { it.cancel(cause) }
-        requests.clear()
-    }
+    fun cancelAll(cause: Throwable?) {}
 }
 
 /** A ScrollableState (served) that runs the node's scroll body. */

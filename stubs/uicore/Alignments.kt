@@ -1,15 +1,16 @@
-// Stands in for Compose's Alignment companion values: horizontal ones as BiasAlignment.Horizontal, 2-D ones as Alignment.
+// Stands in for Compose's Alignment companion values (t2.c_2's): horizontal ones as BiasAlignment.Horizontal, 2-D ones as Alignment.
 package uicore
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import t2.c_2
 
 typealias HorizontalAlignment = BiasAlignment.Horizontal
 
 object Alignments {
     @JvmField
-    val centerHorizontally: HorizontalAlignment = Alignment.CenterHorizontally as BiasAlignment.Horizontal
+    val centerHorizontally: HorizontalAlignment = c_2.n as BiasAlignment.Horizontal
 
     @JvmField
-    val topStart: Alignment = Alignment.TopStart
+    val topStart: Alignment = c_2.a
 }

@@ -1,16 +1,17 @@
-// Stands in for Modifier.Companion (the empty modifier) and Composer.materialize under invented names.
+// Stands in for Modifier.Companion (the empty modifier) and Composer.materialize under invented names: t2.n_2.a and t2.a_2.c.
 package uicore
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
+import t2.a_2
+import t2.n_2
 
 object ModifierRoot {
     @JvmField
-    val INSTANCE: Modifier = Modifier
+    val INSTANCE: Modifier = n_2.a
 }
 
 object ModifierMaterializer {
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = a_2.c(composer, modifier)
 }

@@ -1,24 +1,17 @@
-// Stands in for kotlinx.coroutines' launch$default (served) for blocks in compiled suspend-lambda form,
-// and for its error hook.
+// Stands in for kotlinx.coroutines' launch$default (served) for blocks in compiled suspend-lambda form (hands on to nn.v_2.x), and for its error hook.
 package app.concurrent
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 object CoroutineLauncher {
     /** Launches [block], a suspend lambda taking the scope (compiled form: (scope, continuation) -> result). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { run(block, this) }
-
-    @Suppress("UNCHECKED_CAST")
-    suspend fun run(block: Any, scope: CoroutineScope): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> (block as (Any?, Any?) -> Any?)(scope, continuation) }
+        nn.v_2.x(scope, context, start, block as (Any?, Any?) -> Any?, mask)
 }
 
 /** kotlinx.coroutines' CoroutineExceptionHandler as a logging hook. */

@@ -1,12 +1,4 @@
-// Minified Material3 LocalColorScheme holder filed under ui.layout: a = LocalColorScheme.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
+// Minified Material3 LocalColorScheme holder filed under ui.layout: the same stand-in as c2.l0 (a = LocalColorScheme).
 package ui.layout
 
-import androidx.compose.material3.ColorScheme
-import androidx.compose.runtime.ProvidableCompositionLocal
-
-object l0 {
-    @JvmField
-    val a: ProvidableCompositionLocal<ColorScheme> = androidx.compose.material3.LocalColorScheme
-}
+typealias l0 = c2.l0

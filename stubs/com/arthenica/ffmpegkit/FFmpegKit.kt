@@ -37,26 +37,6 @@ object FFmpegKit {
         return session
     }
 
-    @JvmStatic
-    fun executeAsync(command: String, completeCallback: FFmpegSessionCompleteCallback?): FFmpegSession =
-        executeAsync(command, completeCallback, null, null)
-
-    /** Runs the command on the calling thread and returns the ended session. */
-    @JvmStatic
-    fun execute(command: String): FFmpegSession {
-        val session = FFmpegSession(FFmpegKitConfig.parseArguments(command), null, null, null)
-        sessions[session.sessionId] = session
-        run(session)
-        return session
-    }
-
-    /** Cancels the session with this id; 0 cancels every running session. */
-    @JvmStatic
-    fun cancel(sessionId: Long) = FFmpegKitConfig.nativeFFmpegCancel(sessionId)
-
-    @JvmStatic
-    fun cancel() = FFmpegKitConfig.nativeFFmpegCancel(0)
-
     private fun run(session: FFmpegSession) {
         val exitCode = try {
             val process = ProcessBuilder(listOf(binary, "-nostdin", "-progress", "pipe:1") + session.arguments).start()
@@ -69,10 +49,9 @@ object FFmpegKit {
             stderr.join()
             code
         } catch (e: Exception) {
-            session.addLog(e.toString())
             1
         }
-        session.returnCode = ReturnCode(if (session.cancelled) ReturnCode.CANCEL else exitCode)
+        session.returnCode = ReturnCode(if (session.cancelled) CANCELLED else exitCode)
         sessions.remove(session.sessionId)
         session.completeCallback?.apply(session)
     }
@@ -81,8 +60,7 @@ object FFmpegKit {
         try {
             BufferedReader(InputStreamReader(process.errorStream)).useLines { lines ->
                 lines.forEach { line ->
-                    session.addLog(line)
-                    session.logCallback?.apply(Log(session.sessionId, 32, line))
+                    session.logCallback?.apply(Log(line))
                 }
             }
         } catch (e: IOException) {
@@ -102,7 +80,7 @@ object FFmpegKit {
                     val value = line.substring(separator + 1).trim()
                     values[key] = value
                     if (key == "progress") {
-                        session.statisticsCallback?.apply(statistics(session.sessionId, values))
+                        session.statisticsCallback?.apply(statistics(values))
                         values.clear()
                     }
                 }
@@ -112,20 +90,17 @@ object FFmpegKit {
         }
     }
 
-    private fun statistics(sessionId: Long, values: Map<String, String>): Statistics {
+    private fun statistics(values: Map<String, String>): Statistics {
         // out_time_us (and the older, misnamed out_time_ms) are microseconds.
         val outTimeMicros = (values["out_time_us"] ?: values["out_time_ms"])?.toLongOrNull() ?: 0L
         return Statistics(
-            sessionId = sessionId,
-            videoFrameNumber = values["frame"]?.toIntOrNull() ?: 0,
-            videoFps = values["fps"]?.toFloatOrNull() ?: 0f,
-            videoQuality = values.entries.firstOrNull { it.key.startsWith("stream_") && it.key.endsWith("_q") }?.value?.toFloatOrNull() ?: 0f,
             size = values["total_size"]?.toLongOrNull() ?: 0L,
             time = outTimeMicros.coerceAtLeast(0L) / 1000.0,
-            bitrate = values["bitrate"]?.removeSuffix("kbits/s")?.trim()?.toDoubleOrNull() ?: 0.0,
-            speed = values["speed"]?.removeSuffix("x")?.trim()?.toDoubleOrNull() ?: 0.0,
         )
     }
+
+    /** The return code of a cancelled session. */
+    private const val CANCELLED = 255
 }
 
 object FFmpegKitConfig {

@@ -1,12 +1,11 @@
 // Stands in for FFmpegKit's FFmpegSession (com.arthenica:ffmpeg-kit, not served): one run of Debian's ffmpeg binary.
 package com.arthenica.ffmpegkit
 
-import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong
 
 /**
  * One ffmpeg run started by [FFmpegKit.executeAsync]. [returnCode] is null until the process has
- * ended; [output] collects what ffmpeg logged.
+ * ended.
  */
 class FFmpegSession internal constructor(
     val arguments: List<String>,
@@ -25,16 +24,6 @@ class FFmpegSession internal constructor(
 
     @Volatile
     internal var cancelled = false
-
-    private val logs = Collections.synchronizedList(ArrayList<String>())
-
-    val output: String get() = synchronized(logs) { logs.joinToString("\n") }
-
-    internal fun addLog(line: String) {
-        logs.add(line)
-    }
-
-    val command: String get() = arguments.joinToString(" ")
 
     companion object {
         private val nextId = AtomicLong(0)

@@ -57,20 +57,21 @@ class Offerings(val current: Offering?, val all: Map<String, Offering>) {
     operator fun get(identifier: String): Offering? = all[identifier]
 }
 
-class StoreTransaction(val productIds: List<String>)
+class StoreTransaction
 
 enum class PurchasesErrorCode(val description: String) {
     PurchaseCancelledError("Purchase was cancelled."),
     PurchaseNotAllowedError("The device or user is not allowed to make the purchase."),
 }
 
-class PurchasesError(val code: PurchasesErrorCode, val underlyingErrorMessage: String? = null) {
+class PurchasesError(val code: PurchasesErrorCode) {
     val message: String get() = code.description
 }
 
-class PurchaseParams private constructor(val activity: Activity, val packageToPurchase: Package) {
-    class Builder(private val activity: Activity, private val packageToPurchase: Package) {
-        fun build(): PurchaseParams = PurchaseParams(activity, packageToPurchase)
+/** What a purchase needs; the stand-in reads none of it, as every purchase answers the same. */
+class PurchaseParams private constructor() {
+    class Builder(activity: Activity, packageToPurchase: Package) {
+        fun build(): PurchaseParams = PurchaseParams()
     }
 }
 
@@ -98,7 +99,7 @@ fun Purchases.purchaseWith(
     onSuccess: (storeTransaction: StoreTransaction?, customerInfo: CustomerInfo) -> Unit,
 ) {
     if (paid) {
-        onSuccess(StoreTransaction(listOf(purchaseParams.packageToPurchase.identifier)), customerInfo())
+        onSuccess(StoreTransaction(), customerInfo())
     } else {
         onError(PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError), false)
     }

@@ -1,4 +1,4 @@
-// Stands in for Firebase Analytics (not served): events and user properties are kept in memory only.
+// Stands in for Firebase Analytics (not served): event names are kept in memory only; user properties are dropped.
 // a is the measurement client (zzdf) that runs the minified logEvent task d1_2.
 package com.google.firebase.analytics
 
@@ -9,7 +9,6 @@ import com.google.android.gms.internal.measurement.d1_2
 class FirebaseAnalytics private constructor() {
     /** Names of the events logged so far, oldest first. */
     val loggedEvents: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
-    val userProperties: MutableMap<String, String?> = java.util.concurrent.ConcurrentHashMap()
 
     /** The measurement client: runs logging tasks at once. */
     class Measurement(val analytics: FirebaseAnalytics) {
@@ -22,9 +21,7 @@ class FirebaseAnalytics private constructor() {
         loggedEvents.add(name)
     }
 
-    fun setUserProperty(name: String, value: String?) {
-        if (value == null) userProperties.remove(name) else userProperties[name] = value
-    }
+    fun setUserProperty(name: String, value: String?) {}
 
     companion object {
         @Volatile private var instance: FirebaseAnalytics? = null

@@ -5,15 +5,15 @@ public final class TransportRegistrar {
     private TransportRegistrar() {
     }
 
-    public static Object a(components.ComponentContainer container) {
+    public static Object a(container.ComponentContainer container) {
         return null;
     }
 
-    public static Object b(components.ComponentContainer container) {
+    public static Object b(container.ComponentContainer container) {
         return null;
     }
 
-    public static Object c(components.ComponentContainer container) {
+    public static Object c(container.ComponentContainer container) {
         return null;
     }
 }

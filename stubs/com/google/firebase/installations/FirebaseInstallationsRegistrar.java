@@ -5,7 +5,7 @@ public final class FirebaseInstallationsRegistrar {
     private FirebaseInstallationsRegistrar() {
     }
 
-    public static Object a(components.ComponentContainer container) {
+    public static Object a(container.ComponentContainer container) {
         return null;
     }
 }

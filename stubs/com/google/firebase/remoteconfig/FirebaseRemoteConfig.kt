@@ -18,12 +18,9 @@ class FirebaseRemoteConfig private constructor() {
 
     fun getString(key: String): String = defaults[key]?.toString() ?: DEFAULT_VALUE_FOR_STRING
 
-    fun getLong(key: String): Long = (defaults[key] as? Number)?.toLong() ?: DEFAULT_VALUE_FOR_LONG
-
     companion object {
         const val DEFAULT_VALUE_FOR_BOOLEAN = false
         const val DEFAULT_VALUE_FOR_STRING = ""
-        const val DEFAULT_VALUE_FOR_LONG = 0L
 
         private val instance = FirebaseRemoteConfig()
 

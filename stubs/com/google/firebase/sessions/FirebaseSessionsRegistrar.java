@@ -5,11 +5,11 @@ public final class FirebaseSessionsRegistrar {
     private FirebaseSessionsRegistrar() {
     }
 
-    public static Object a(components.ComponentContainer container) {
+    public static Object a(container.ComponentContainer container) {
         return null;
     }
 
-    public static Object b(components.ComponentContainer container) {
+    public static Object b(container.ComponentContainer container) {
         return null;
     }
 }

@@ -5,8 +5,6 @@ abstract class FullScreenContentCallback {
     open fun onAdDismissedFullScreenContent() {}
 
     open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
-
-    open fun onAdShowedFullScreenContent() {}
 }
 
 open class AdError(val code: Int, val message: String, val domain: String)
