@@ -128,18 +128,6 @@ fun VideoInfoTextField(
     composer: Composer,
     changed: Int
 ) = callComposable(composer, 0) {
-    VideoInfoTextFieldContent(modifier, videoUrl, isVideoUrlValid, videoUrlTextFieldMsg, onVideoUrlChanged, onEvent)
-}
-
-@Composable
-private fun VideoInfoTextFieldContent(
-    modifier: Modifier,
-    videoUrl: String,
-    isVideoUrlValid: Boolean,
-    videoUrlTextFieldMsg: String,
-    onVideoUrlChanged: (HomeEvent) -> Unit,
-    onEvent: (HomeEvent) -> Unit
-) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val trailingIcon = ComposeBlock(
         videoUrl,
