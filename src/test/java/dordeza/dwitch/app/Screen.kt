@@ -28,14 +28,17 @@ import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
-/** The host's part: starts MainActivity (optionally as another app's share sheet does), lets the UI settle, reads it. */
+/** The host's part: starts MainActivity (optionally as another app's share sheet does, or with the given intent), lets the UI settle, reads it. */
 object Screen {
     /** The API's local stand-in, started once; the app finds it through the setting dwitch.api.url. */
     val api: DwitchApiServer by lazy {
         DwitchApiServer(File("target/media")).start().also { System.setProperty("dwitch.api.url", it.baseUrl) }
     }
 
-    fun start(sharedLink: String? = null): ActivityController<MainActivity> {
+    fun start(
+        sharedLink: String? = null,
+        intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java),
+    ): ActivityController<MainActivity> {
         api
         // Frames wait for the clock, so that endless animations (spinners) don't spin the looper forever.
         ShadowChoreographer.setPaused(true)
@@ -53,7 +56,6 @@ object Screen {
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (sharedLink != null) {
             intent.setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedLink)
         }

@@ -1,6 +1,5 @@
 package dordeza.dwitch.app.ui
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -16,7 +15,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navDeepLink
+import app.navigation.ActionHandler
 import app.navigation.ComposableRoute
+import app.navigation.TransformLambda
 import dordeza.dwitch.app.Dwitch
 import kotlinx.coroutines.launch
 import navigation.NavigationController
@@ -35,12 +36,11 @@ class MainActivity : ComponentActivity() {
                     val navController = rememberNavController()
                     val navigator = remember(navController) { NavigationController(navController) }
                     NavHost(navController, startDestination = "home") {
-                        // A link shared into the app reaches home as its deep-link intent.
-                        val shared = navDeepLink {
-                            action = Intent.ACTION_SEND
-                            mimeType = "text/plain"
-                        }
-                        composable("home", deepLinks = listOf(shared), content = route(0, navigator))
+                        // A link shared into the app, or a launch carrying a notification's "url",
+                        // reaches home as its deep-link intent.
+                        val shared = navDeepLink { ActionHandler(this@MainActivity, 0)(this) }
+                        val launched = navDeepLink { TransformLambda(5)(this) }
+                        composable("home", deepLinks = listOf(shared, launched), content = route(0, navigator))
                         composable("downloads", content = route(1, navigator))
                         composable("request_permissions", content = route(2, navigator))
                         composable("premium_plans", content = route(3, navigator))
