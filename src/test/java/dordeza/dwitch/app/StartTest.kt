@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import dordeza.dwitch.app.ui.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -14,14 +15,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
+    /** Ends the activities, so no frame left pending leaks into the next test's UI dispatcher. */
+    @After
+    fun finish() = started.apply { forEach(Screen::finish) }.clear()
+
     @Test
     fun startBuildsTheGraphAndShowsHome() {
         val app = RuntimeEnvironment.getApplication() as Dwitch
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Screen.start()
+        started.add(Screen.start())
         val texts = Screen.texts()
         assertNotNull(app.appStorage)
         assertNotNull(app.remoteConfig)
@@ -34,7 +42,7 @@ class StartTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .putExtra("url", "https://example.org/from-push")
-        Screen.start(intent = launch)
+        started.add(Screen.start(intent = launch))
         // The navigation library restarts a NEW_TASK launch with the same intent: the host starts it.
         val controller = Screen.start(intent = shadowOf(app).nextStartedActivity)
         val opened = shadowOf(app).nextStartedActivity
@@ -44,7 +52,7 @@ class StartTest {
         val state = Bundle()
         controller.saveInstanceState(state)
         Screen.finish(controller)
-        Robolectric.buildActivity(MainActivity::class.java, controller.intent).setup(state)
+        started.add(Robolectric.buildActivity(MainActivity::class.java, controller.intent).setup(state))
         Screen.settle()
         assertNull(shadowOf(app).nextStartedActivity)
     }
