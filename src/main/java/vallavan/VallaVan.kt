@@ -559,7 +559,8 @@ fun VideoInfoRow(
 
         if (duration != null) {
             composer.W(-787625777)
-            val durationInputs = arrayOfNulls<Any>(0)
+            // The saved text is keyed on duration, so a row that shows another video recomputes it.
+            val durationInputs = arrayOf<Any?>(duration)
             // The formatter is rebuilt only when duration's group (bits 10-12) reads 2048.
             val durationChanged = (changed and 0x1c00) == 2048
             var formatter = composer.K()

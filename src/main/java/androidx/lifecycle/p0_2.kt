@@ -232,12 +232,15 @@ class p0_2 private constructor(
                         val inputStream = httpConnection.inputStream
                         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
                         val sb = StringBuilder()
-                        while (true) {
-                            val line = bufferedReader.readLine() ?: break
-                            sb.append(line)
+                        try {
+                            while (true) {
+                                val line = bufferedReader.readLine() ?: break
+                                sb.append(line)
+                            }
+                        } finally {
+                            bufferedReader.close()
+                            inputStream.close()
                         }
-                        bufferedReader.close()
-                        inputStream.close()
                         val json = JSONObject(sb.toString())
                         (arg as suspend (JSONObject) -> Any?)(json)
                     } else {
@@ -260,8 +263,8 @@ class p0_2 private constructor(
                     0 -> (owner as Flow<Any?>).collect(shared)
                     1 -> {}
                     2 -> {
-                        val initialValue = arg2 as Number
-                        if ((initialValue as Any) === NO_VALUE) {
+                        val initialValue = arg2
+                        if (initialValue === NO_VALUE) {
                             shared.resetReplayCache()
                         } else {
                             shared.tryEmit(initialValue)

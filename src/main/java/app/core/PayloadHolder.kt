@@ -408,15 +408,15 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
         // Example: a first byte of 0x40 stops the scan at mask 64 with length 1. Its marker bit is
         // cleared, leaving 0, and a next byte of 0x05 gives 0 shl 8 + 5 = 5. A first byte of 0x81
         // has length 0 and yields 1.
-        var result = value and mask.inv()
+        var result = (value and mask.inv()).toLong()
         input.k(scratch.a_4, 1, length, false)
         for (i in 0 until length) {
-            result = (scratch.a_4[i + 1].toInt() and 0xff) + (result shl 8)
+            result = (scratch.a_4[i + 1].toLong() and 0xff) + (result shl 8)
         }
         // count adds up every byte consumed, the leading byte included. For 0x40 0x05 it grows by
         // 2.
         count = length + 1 + count
-        return result.toLong()
+        return result
     }
 
     fun readValue(isString: Boolean): co.c0_2 {
@@ -701,15 +701,15 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
                 mask = mask shr 1
                 length = totalLength
             }
-            var result = value and mask.inv()
+            var result = (value and mask.inv()).toLong()
             input.P1(scratch.a, 1, length, false)
             for (i in 0 until length) {
-                result = (scratch.a[i + 1].toInt() and 0xff) + (result shl 8)
+                result = (scratch.a[i + 1].toLong() and 0xff) + (result shl 8)
             }
             // totalLength is length plus the leading byte, so count grows by the full encoded
             // width.
             count += totalLength
-            return result.toLong()
+            return result
         }
         return Long.MIN_VALUE
     }

@@ -381,7 +381,7 @@ fun DownloadsScreenContent(
                     isPanelVisible = uiState.selectionMode,
                     selectedVideoIds = uiState.selectedVideoIds,
                     columns = columns,
-                    onPlay = onNavigateToVideoPlayer,
+                    onPlay = onPlayVideo,
                     onDelete = { video ->
                         handleEvent(DownloadsEvent.DeleteVideos(listOf(video), deleteRequestLauncher))
                     },

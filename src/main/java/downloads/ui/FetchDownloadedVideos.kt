@@ -35,10 +35,11 @@ class FetchDownloadedVideos(
             // Seven videos give V0 V1 V2 Ad V3 V4 V5 Ad V6; an ad never comes first and is always
             // followed by a video.
             downloads.forEachIndexed { index, videoEntry ->
-                // For non-premium users, a random featured item goes before every third video
-                if (!isPremium && index % 3 == 0 && index > 0) {
+                // For non-premium users, a random featured item goes before every third video,
+                // when there is one to pick
+                if (!isPremium && index % 3 == 0 && index > 0 && featuredItems.isNotEmpty()) {
                     // A fresh UUID keeps grid keys unique when the same featured item is picked
-                    // twice; random() throws on an empty list, which lands in the catch.
+                    // twice.
                     items.add(DownloadsItem.Ad(featuredItems.random().copy(id = UUID.randomUUID().toString())))
                 }
                 items.add(DownloadsItem.Video(videoEntry))

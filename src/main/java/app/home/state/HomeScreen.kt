@@ -304,6 +304,7 @@ fun HomeContent(
     }
 
     Scaffold(
+        modifier = modifier,
         topBar = {
             HomeTopAppBar(
                 modifier = Modifier,

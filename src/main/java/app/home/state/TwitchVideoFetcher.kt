@@ -7,6 +7,7 @@ import dordeza.dwitch.app.ui.home.model.TwitchVideoType
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.seconds
 
 import timber.log.Timber
@@ -21,8 +22,8 @@ class TwitchVideoFetcher(
     private val videoId: String,
 ) {
     /**
-     * Failures never escape this method: each caught exception is logged, reported, and returned
-     * as a TwitchVideoData that holds only an errorMessage.
+     * Failures never escape this method, except the caller's cancellation: each caught exception
+     * is logged, reported, and returned as a TwitchVideoData that holds only an errorMessage.
      */
     suspend fun fetch(): TwitchVideoData {
         return try {
@@ -71,6 +72,8 @@ class TwitchVideoFetcher(
             Timber.e(e, e.message)
             repository.firebaseCrashlytics.a(e)
             TwitchVideoData(errorMessage = errorMessage)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errorMessage =
                 repository.context.getString(R.string.home_error_download_failed)

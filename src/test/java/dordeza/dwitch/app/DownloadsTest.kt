@@ -130,13 +130,18 @@ class DownloadsTest {
         assertEquals(texts.toString(), 2, texts.count { it.matches(Regex("\\d+\\.\\d+")) })
         assertEquals(texts.toString(), 2, texts.count { it.matches(Regex("\\w{3} \\d{1,2}, \\d{4}")) })
         val plays = logged.count { it == "play_video_downloads" }
-        cards()[0].buttons()[0].run(SemanticsActions.OnClick)
+        // The play overlay hands the video to another app's player; a tap on the card opens the app's own.
+        cards()[0].buttons()[1].run(SemanticsActions.OnClick)
+        val outside = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "video/*", outside.action to outside.type)
+        assertTrue(outside.dataString, outside.dataString!!.startsWith("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/"))
+        cards()[0].run(SemanticsActions.OnClick)
         assertFalse(Screen.texts().contains(app.getString(R.string.downloads_title)))
         Screen.click("Share") // the player's share: it shares the uri that the route carried
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString()
         assertTrue(uri, uri.startsWith("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/"))
-        assertEquals(plays + 1, logged.count { it == "play_video_downloads" })
+        assertEquals(plays + 2, logged.count { it == "play_video_downloads" })
     }
 
     /** Free users (billing: unpaid) get a featured ad before every third video; its button opens the store link. */
