@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import app.core2.HorizontalScrollLayoutModifier
 import kotlin.math.roundToInt
+import androidx.compose.foundation.gestures.Orientation
 
 internal class h_2(
     private val modifier: HorizontalScrollLayoutModifier,
@@ -14,7 +15,7 @@ internal class h_2(
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
         val position = modifier.scrollerPosition
-        position.update(gestures.Orientation.Horizontal, null, width, placeable.width)
+        position.update(Orientation.Horizontal, null, width, placeable.width)
         with(placementScope) { placeable.placeRelative(-position.offset.get().roundToInt(), 0) }
     }
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.yield
 import shared.Pipe
-import streams.Stream
+import kotlinx.coroutines.flow.Flow
 
 class RetryEvent<T>(
-    val flows: Array<out Stream<T>>,
+    val flows: Array<out Flow<T>>,
     val index: Int,
     val nonClosed: AtomicInteger,
     val channel: Pipe<IndexedValue<Any?>>,

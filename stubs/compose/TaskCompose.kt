@@ -1,13 +1,10 @@
-// Stands in for Compose runtime pieces that ResumableTask names: the recomposer runner (CompositionRunner), a frame block, the frame clock lookup (FrameClocks = MonotonicFrameClock) and MutableValue (= MutableState).
+// Stands in for Compose runtime pieces that ResumableTask names: the recomposer runner (CompositionRunner), a frame block and the frame clock lookup (FrameClocks = MonotonicFrameClock).
 package compose
 
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-typealias MutableValue = MutableState<Any?>
 
 open class CompositionRunner(@JvmField val state: Any?)
 

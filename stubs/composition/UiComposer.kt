@@ -1,10 +1,8 @@
-// Compose's Composer under invented names (composition.UiComposer; runtime.Composer) and the compiled-code members their callers use.
+// Compiled-code members of Compose's Composer as their callers use them.
 package composition
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-
-typealias UiComposer = Composer
 
 /** shouldExecute(flags, parametersChanged): run unless the composer is skipping and nothing changed */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines pieces under invented names: TaskScope = CoroutineScope, TaskHandle = Job, TaskDispatchers.DEFAULT = Dispatchers.Default, Tasks = delay/isActive/join/awaitCancellation with an explicit continuation, CancellableResume = CancellableContinuationImpl.
+// Stands in for kotlinx.coroutines pieces under invented names: TaskDispatchers.DEFAULT = Dispatchers.Default, Tasks = delay/isActive/join/awaitCancellation with an explicit continuation, CancellableResume = CancellableContinuationImpl.
 package concurrency
 
 import kotlin.coroutines.Continuation
@@ -10,9 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
-
-typealias TaskScope = CoroutineScope
-typealias TaskHandle = Job
 
 object TaskDispatchers {
     @JvmField

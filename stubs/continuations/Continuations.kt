@@ -1,11 +1,9 @@
-// Stands in for the coroutine continuation type (kotlin Continuation) and kotlinx's ProducerScope.awaitClose, under invented names.
+// Stands in for kotlinx's ProducerScope.awaitClose under an invented name.
 package continuations
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.awaitClose
-
-typealias SuspendContinuation = Continuation<Any?>
 
 object ProducerSupport {
     /** awaitClose(block) on the producer, with the caller's continuation */

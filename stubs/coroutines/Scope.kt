@@ -1,4 +1,4 @@
-// kotlinx.coroutines names under an invented package: Scope = CoroutineScope, Job; a resumable continuation for suspendCoroutineUninterceptedOrReturn; coroutine builders.
+// kotlinx.coroutines helpers under an invented package: a scope's context, a resumable continuation for suspendCoroutineUninterceptedOrReturn; coroutine builders.
 package coroutines
 
 import java.util.concurrent.atomic.AtomicReference
@@ -9,9 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-
-typealias Scope = CoroutineScope
-typealias Job = kotlinx.coroutines.Job
+import kotlinx.coroutines.Job
 
 /** CoroutineScope.coroutineContext */
 fun CoroutineScope.context(): CoroutineContext = coroutineContext

@@ -3,7 +3,7 @@ package eh
 
 object c0_2 {
     @JvmField
-    val b: a0_2 = q0_2.e
+    val b: List<Any?> = q0_2.e
 
     @JvmStatic
     fun w(item: Any?): q0_2 = q0_2(listOf(item))

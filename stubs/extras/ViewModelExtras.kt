@@ -1,10 +1,8 @@
-// Stand-ins for lifecycle's CreationExtras and CreationExtras.Empty (u6.a_2.b) under invented names.
+// Stands in for lifecycle's CreationExtras.Empty (u6.a_2.b) under an invented name.
 package extras
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import u6.a_2
-
-typealias ViewModelExtras = CreationExtras
 
 object EmptyExtras {
     @JvmField

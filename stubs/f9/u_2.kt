@@ -1,9 +1,7 @@
-// Minified navigation NavDeepLinkDslBuilder: c = action, d = mimeType.
+// Minified members of navigation's NavDeepLinkDslBuilder: c = action, d = mimeType.
 package f9
 
 import androidx.navigation.NavDeepLinkDslBuilder
-
-typealias u_2 = NavDeepLinkDslBuilder
 
 var NavDeepLinkDslBuilder.c: String?
     get() = action

@@ -1,9 +1,7 @@
-// Minified foundation-layout PaddingValues, with d = calculateTopPadding() as a plain dp float.
+// Minified member of foundation-layout PaddingValues: d = calculateTopPadding() as a plain dp float.
 package g1
 
 import androidx.compose.foundation.layout.PaddingValues
-
-typealias p0_2 = PaddingValues
 
 /** calculateTopPadding(), in dp */
 fun PaddingValues.d(): Float = calculateTopPadding().value

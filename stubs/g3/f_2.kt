@@ -1,7 +1,6 @@
-// Minified Compose ImageVector (served); h0_2.a is the default fill type (PathFillType.NonZero, 0) that compiled icon code reads.
+// Minified Compose vector default: h0_2.a is the default fill type (PathFillType.NonZero, 0) that compiled icon code reads.
 package g3
 
-typealias f_2 = androidx.compose.ui.graphics.vector.ImageVector
 
 object h0_2 {
     @JvmField

@@ -1,9 +1,7 @@
-// Minified Media3 ExoPlayer.Builder with the fields the inlined builder code writes: n = seekBackIncrementMs, o = seekForwardIncrementMs, u = buildCalled.
+// Minified fields of Media3's ExoPlayer.Builder that the inlined builder code writes: n = seekBackIncrementMs, o = seekForwardIncrementMs, u = buildCalled.
 package g7
 
 import androidx.media3.exoplayer.ExoPlayer
-
-typealias k_2 = ExoPlayer.Builder
 
 private fun ExoPlayer.Builder.field(name: String) =
     ExoPlayer.Builder::class.java.getDeclaredField(name).apply { isAccessible = true }

@@ -1,10 +1,9 @@
-// Minified okhttp3 Call and Response (served), and okhttp3.Callback as the app implements it (f = onResponse, b = onFailure).
+// okhttp3.Callback as the app implements it under its minified name (f = onResponse, b = onFailure).
 package go
 
 import java.io.IOException
-
-typealias e_2 = okhttp3.Call
-typealias d0_2 = okhttp3.Response
+import okhttp3.Call
+import okhttp3.Response
 
 interface f_2 : okhttp3.Callback {
     fun f(call: okhttp3.Call, d0: okhttp3.Response)

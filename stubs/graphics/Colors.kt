@@ -3,8 +3,6 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-typealias SolidBrush = androidx.compose.ui.graphics.SolidColor
-
 object Colors {
     val iconFill: Color = Color.Black
 }

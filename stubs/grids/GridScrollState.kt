@@ -1,7 +1,6 @@
-// Compose's LazyGridState under an invented package, and the empty grid layout info.
+// The empty lazy-grid layout info under an invented package.
 package grids
 
-typealias GridScrollState = androidx.compose.foundation.lazy.grid.LazyGridState
 
 object GridStates {
     @JvmField

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import compose.callComposable
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.CompositionLocalMap
 
 object b_2 {
     private const val changedLowBitMask = 0b100_100_100_100_100_100_100_100_100_100_0
@@ -50,7 +51,7 @@ object b_2 {
     @JvmStatic
     fun <T> r(value: T): MutableState<T> = mutableStateOf(value)
 
-    /** CompositionLocalAccessorScope.currentValue, the scope seen as the composer's CompositionLocalMap (n1_2), which it is at run time */
+    /** CompositionLocalAccessorScope.currentValue, the scope seen as the composer's CompositionLocalMap (CompositionLocalMap), which it is at run time */
     @JvmStatic
     fun <T> s(scope: androidx.compose.runtime.CompositionLocalMap, local: CompositionLocal<T>): T = scope[local]
 

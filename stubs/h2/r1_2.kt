@@ -1,10 +1,8 @@
-// Minified RecomposeScopeImpl as endRestartGroup returns it: d = its restart block, set through updateScope.
+// Minified member of RecomposeScopeImpl as endRestartGroup returns it: d = its restart block, set through updateScope.
 package h2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
-
-typealias r1_2 = ScopeUpdateScope
 
 @Suppress("UNCHECKED_CAST")
 var ScopeUpdateScope.d: Any?

@@ -1,4 +1,4 @@
-// Minified name of Compose's Composer (ComposerImpl): a typealias plus its minified members, each handing on to the real member.
+// Minified members of Compose's Composer (ComposerImpl), each handing on to the real member.
 @file:OptIn(InternalComposeApi::class)
 
 package h2
@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
-
-typealias s_2 = Composer
 
 /** startRestartGroup */
 fun Composer.Y(key: Int): Composer = startRestartGroup(key)

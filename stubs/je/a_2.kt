@@ -1,12 +1,9 @@
-// Minified name of AdMob's InterstitialAd (not served): the stand-in in com.google.android.gms.ads.interstitial,
-// with its minified members b (setFullScreenContentCallback) and c (show).
+// Minified members of AdMob's InterstitialAd (not served; the stand-in in com.google.android.gms.ads.interstitial): b = setFullScreenContentCallback, c = show.
 package je
 
 import android.app.Activity
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
-
-typealias a_2 = InterstitialAd
 
 /** setFullScreenContentCallback */
 fun InterstitialAd.b(callback: FullScreenContentCallback?) {

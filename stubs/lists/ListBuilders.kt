@@ -1,5 +1,6 @@
-// Stands in for kotlin.collections listOf(vararg) in its minified forms; ListScrollState is Compose LazyListState.
+// Stands in for kotlin.collections listOf(vararg) in its minified forms.
 package lists
+
 
 object ListBuilders {
     @JvmStatic
@@ -8,6 +9,3 @@ object ListBuilders {
     @JvmStatic
     fun listOfValues(vararg values: Any?): List<Any?> = listOf(*values)
 }
-
-/** Compose's LazyListState (restored from its saved index and offset). */
-typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState

@@ -14,8 +14,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 
-typealias MotionSpec = AnimationSpec<Float>
-
 object Animations {
     /** tween$default: [mask] 6 leaves the delay at 0 and the easing at FastOutSlowIn. */
     @JvmStatic

@@ -3,8 +3,6 @@ package navigation
 
 import androidx.lifecycle.ViewModel
 
-typealias DeepLinkBuilder = androidx.navigation.NavDeepLinkDslBuilder
-
 class DestinationInfo(@JvmField val id: Int)
 
 open class Destination(@JvmField val info: DestinationInfo) {

@@ -3,9 +3,6 @@ package navigation
 
 import androidx.navigation.NavHostController
 import androidx.navigation.NavigatorProvider
-import androidx.navigation.compose.ComposeNavigator
-
-typealias ScreenNavigator = ComposeNavigator
 
 class NavigationController(val controller: NavHostController) {
     class BackCallback {

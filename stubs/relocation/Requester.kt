@@ -1,7 +1,8 @@
 // Stands in for Compose's BringIntoViewRequester (bring a rectangle into view).
 package relocation
 
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
+
 
 interface Requester {
     suspend fun reveal(rect: Rect)

@@ -1,9 +1,7 @@
-// Stand-ins for the Compose runtime's Composer and Composer.Empty under their minified names.
+// Stands in for the Compose runtime's Composer.Empty under an invented name.
 package runtime
 
 import androidx.compose.runtime.Composer
-
-typealias ComposeContext = Composer
 
 object ComposeDefaults {
     @JvmField

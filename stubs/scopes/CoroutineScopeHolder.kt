@@ -1,9 +1,7 @@
-// Stands in for kotlinx.coroutines.CoroutineScope (served) under an invented name; hands on to it.
+// kotlinx.coroutines' CoroutineScope.coroutineContext under an invented name.
 package scopes
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
-
-typealias CoroutineScopeHolder = CoroutineScope
 
 fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext

@@ -1,7 +1,6 @@
-// Stands in for Compose's State and mutableStateOf (served) under invented names.
+// Stands in for Compose's mutableStateOf (served) under an invented name.
 package state
 
-typealias ValueState = androidx.compose.runtime.State<Boolean>
 
 object States {
     @JvmStatic

@@ -1,9 +1,7 @@
-// Stands in for kotlinx.coroutines.flow.Flow and FlowCollector (served) under invented names.
+// Stands in for kotlinx.coroutines.flow.StateFlow's reading side under an invented name.
 package streams
 
-typealias Stream<T> = kotlinx.coroutines.flow.Flow<T>
-
-typealias StreamCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+import kotlinx.coroutines.flow.Flow
 
 /** kotlinx.coroutines.flow.StateFlow's reading side: the current value of a flow. */
 interface StateStream<T> : kotlinx.coroutines.flow.Flow<T> {

@@ -1,9 +1,7 @@
-// Minified Compose Modifier and Modifier.Companion (t2.n_2.a).
+// Minified Compose Modifier.Companion (t2.n_2.a).
 package t2
 
 import androidx.compose.ui.Modifier
-
-typealias q = Modifier
 
 object n_2 {
     @JvmField

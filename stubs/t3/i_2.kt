@@ -1,11 +1,8 @@
-// Minified Compose UI AndroidClipboardManager (internal in Compose, so named here by its ClipboardManager
-// interface), with a = getText() and the clip's text as b.
+// Minified members of Compose UI's ClipboardManager: a = getText(), and the clip's text as b.
 package t3
 
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-
-typealias i_2 = ClipboardManager
 
 /** getText */
 fun ClipboardManager.a(): AnnotatedString? = getText()

@@ -7,8 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import runtime.TableTracker
 import state.SharedState
 
-typealias Priority = androidx.compose.foundation.MutatePriority
-
 /** Runs the shared state's block in the child scope. */
 class ScopeTask(val state: Any?, continuation: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = (state as SharedState).block(scope)

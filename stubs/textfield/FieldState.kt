@@ -1,7 +1,8 @@
 // Stand-ins for Compose foundation's legacy text-field state (its layout, the text layout holder, minimum-size measurement, cleanup).
 package textfield
 
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
+
 
 class FieldLayout(@JvmField val style: Any?, @JvmField val density: Any?, @JvmField val resolver: Any?)
 

@@ -5,11 +5,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import t2.c_2
 
-typealias HorizontalAlignment = BiasAlignment.Horizontal
-
 object Alignments {
     @JvmField
-    val centerHorizontally: HorizontalAlignment = c_2.n as BiasAlignment.Horizontal
+    val centerHorizontally: BiasAlignment.Horizontal = c_2.n as BiasAlignment.Horizontal
 
     @JvmField
     val topStart: Alignment = c_2.a

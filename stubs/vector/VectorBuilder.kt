@@ -4,13 +4,6 @@ package vector
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.PathNode
 
-typealias MoveNode = PathNode.MoveTo
-typealias LineNode = PathNode.LineTo
-typealias CurveNode = PathNode.CurveTo
-typealias RelLineNode = PathNode.RelativeLineTo
-typealias RelCurveNode = PathNode.RelativeCurveTo
-typealias RelVerticalNode = PathNode.RelativeVerticalTo
-
 object PathClose {
     @JvmField
     val instance: PathNode = PathNode.Close

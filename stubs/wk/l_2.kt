@@ -2,6 +2,8 @@
 // Merged into the same class: F = foundation's LazyColumn in compiled form (its content fills an i1.g_2).
 package wk
 
+import androidx.compose.foundation.lazy.LazyListState
+
 object l_2 {
     /** getColumnIndexOrThrow */
     @JvmStatic
@@ -15,7 +17,7 @@ object l_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun F(
-        changed: Int, mask: Int, state: i1.s_2?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        changed: Int, mask: Int, state: LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         content: (i1.g_2) -> Unit, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
         horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, composer: androidx.compose.runtime.Composer,
         flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean?,

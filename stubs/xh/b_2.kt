@@ -1,9 +1,7 @@
-// Minified name of Firebase Crashlytics (its stand-in in com.google.firebase.crashlytics), with a = recordException.
+// Minified member of Firebase Crashlytics (its stand-in in com.google.firebase.crashlytics): a = recordException.
 package xh
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-
-typealias b_2 = FirebaseCrashlytics
 
 /** recordException */
 fun FirebaseCrashlytics.a(throwable: Throwable) = recordException(throwable)

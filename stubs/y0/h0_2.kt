@@ -1,10 +1,8 @@
-// Minified Compose KeyframesSpec.KeyframesSpecConfig<Float>: a = durationMillis, a(value, time) = value at time, whose b sets the easing.
+// Minified members of Compose's KeyframesSpec.KeyframesSpecConfig<Float>: a = durationMillis, a(value, time) = value at time, whose b sets the easing.
 package y0
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.KeyframesSpec
-
-typealias h0_2 = KeyframesSpec.KeyframesSpecConfig<Float>
 
 var KeyframesSpec.KeyframesSpecConfig<Float>.a: Int
     get() = durationMillis

@@ -6,17 +6,8 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 
-/** MediaItem */
-typealias x_2 = MediaItem
-
-/** MediaItem.LocalConfiguration */
-typealias u_2 = MediaItem.LocalConfiguration
-
-/** MediaItem.LiveConfiguration.Builder */
-typealias s_2 = MediaItem.LiveConfiguration.Builder
-
 /** new MediaItem(mediaId, clipping, localConfiguration, live, metadata, requestMetadata) */
-fun x_2(
+fun mediaItem(
     mediaId: String, clipping: MediaItem.ClippingConfiguration, localConfiguration: MediaItem.LocalConfiguration?,
     live: MediaItem.LiveConfiguration, metadata: MediaMetadata, requestMetadata: v_2
 ): MediaItem {
@@ -37,7 +28,7 @@ fun x_2(
 }
 
 /** new LocalConfiguration(uri, mimeType, drm, streamKeys, subtitleConfigurations, imageDurationMs) */
-fun u_2(
+fun localConfiguration(
     uri: Uri, mimeType: String?, drmConfiguration: MediaItem.DrmConfiguration?, streamKeys: List<*>,
     subtitleConfigurations: List<*>, imageDurationMs: Long
 ): MediaItem.LocalConfiguration {

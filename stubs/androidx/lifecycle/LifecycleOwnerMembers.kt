@@ -1,4 +1,4 @@
-// Minified member of the served LifecycleOwner (w_2): I() = getLifecycle().
+// Minified member of the served LifecycleOwner: I() = getLifecycle().
 package androidx.lifecycle
 
 fun LifecycleOwner.I(): Lifecycle = lifecycle

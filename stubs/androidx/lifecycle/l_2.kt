@@ -1,8 +1,6 @@
-// Stand-in for lifecycle's HasDefaultViewModelProviderFactory under its minified name.
+// Minified member of lifecycle's HasDefaultViewModelProviderFactory: c() = defaultViewModelCreationExtras.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-typealias l_2 = HasDefaultViewModelProviderFactory
-
-fun l_2.c(): CreationExtras = defaultViewModelCreationExtras
+fun HasDefaultViewModelProviderFactory.c(): CreationExtras = defaultViewModelCreationExtras

@@ -1,4 +1,4 @@
-// Minified repeatOnLifecycle observer (q0_2) and LifecycleEventObserver (u_2): starts the block on the start event, cancels it on the stop event, resumes the waiter on destroy.
+// Minified repeatOnLifecycle observer (q0_2): starts the block on the start event, cancels it on the stop event, resumes the waiter on destroy.
 package androidx.lifecycle
 
 import coroutines.ResumableContinuation
@@ -9,8 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import runtime.LifecycleBlock
-
-typealias u_2 = LifecycleEventObserver
 
 class q0_2(
     private val startEvent: Lifecycle.Event,

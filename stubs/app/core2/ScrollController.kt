@@ -4,7 +4,7 @@ package app.core2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 class ScrollController(orientation: Orientation) {
     class FloatCell(initial: Float) {

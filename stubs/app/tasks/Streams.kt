@@ -1,4 +1,4 @@
-// kotlinx flows under the names ResumableTask uses (Stream = Flow, StreamCollector = FlowCollector, StateStream = StateFlow; SharedStream stands in for SharedFlow), and flow calls made with an explicit continuation.
+// kotlinx flow calls as ResumableTask makes them, with an explicit continuation (collect, emit), and SharedStream standing in for SharedFlow.
 package app.tasks
 
 import androidx.compose.runtime.MutableState
@@ -8,12 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
-
-typealias Stream = Flow<Any?>
-typealias StreamCollector = FlowCollector<Any?>
-typealias StateStream = StateFlow<Any?>
 
 interface SharedStream : SharedFlow<Any?> {
     companion object {

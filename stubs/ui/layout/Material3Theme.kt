@@ -1,4 +1,4 @@
-// Minified Material3 theme types filed under ui.layout: k6_2 = Typography, z3_2 = Shapes, k0 = ColorScheme; l6_2.a / a4_2.a their locals; fields by minified letter (declaration order).
+// Minified Material3 theme members filed under ui.layout: l6_2.a / a4_2.a the Typography and Shapes locals; fields by minified letter (declaration order).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package ui.layout
@@ -8,10 +8,6 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
-
-typealias k6_2 = Typography
-typealias z3_2 = Shapes
-typealias k0 = ColorScheme
 
 object l6_2 {
     @JvmField

@@ -1,7 +1,8 @@
 // Stands in for a Material3 popup (tooltip) anchor: show(onDismiss, position provider, packed offset, layout direction).
 package ui.layout
 
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+
 
 class PopupPosition(@JvmField val packedOffset: Long)
 

@@ -1,4 +1,4 @@
-// Material3 Typography and its composition local under invented names; titleStyle is the style app titles use (titleLarge).
+// Material3 Typography's composition local under an invented name; titleStyle is the style app titles use (titleLarge).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package ui.layout
@@ -6,8 +6,6 @@ package ui.layout
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
-
-typealias TextStyles = Typography
 
 val Typography.titleStyle: TextStyle get() = titleLarge
 

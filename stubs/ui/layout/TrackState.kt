@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import drawing.CanvasScope
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 class TrackState(
     @JvmField val orientation: Orientation,

@@ -1,12 +1,10 @@
-// Minified Material3 SliderColors: the type, its constructor from packed Long colors and its ten colors (a..j) as packed Longs.
+// Minified Material3 SliderColors: its constructor from packed Long colors and its ten colors (a..j) as packed Longs.
 package ui.layout
 
 import androidx.compose.material3.SliderColors
 import androidx.compose.ui.graphics.Color
 
-typealias k4_2 = SliderColors
-
-fun k4_2(
+fun SliderColors(
     thumb: Long, activeTrack: Long, activeTick: Long, inactiveTrack: Long, inactiveTick: Long, disabledThumb: Long,
     disabledActiveTrack: Long, disabledActiveTick: Long, disabledInactiveTrack: Long, disabledInactiveTick: Long
 ): SliderColors = SliderColors(

@@ -2,13 +2,14 @@ package c2
 
 import androidx.compose.runtime.Composer
 import app.video.ActionButtons
+import androidx.compose.ui.Modifier
 
 /** Restart block of ActionButtons (kind 7). */
 class d(
-    private val modifier: t2.q,
-    private val onPreviousClicked: cn.a_2,
-    private val onNextClicked: cn.a_2,
-    private val onSettingsClicked: cn.c_2,
+    private val modifier: Modifier,
+    private val onPreviousClicked: Function0<Any?>,
+    private val onNextClicked: Function0<Any?>,
+    private val onSettingsClicked: Function1<Any?, Any?>,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

@@ -1,23 +1,23 @@
 package combine
 
 import java.util.concurrent.atomic.AtomicInteger
-import scopes.CoroutineScopeHolder
 import scopes.Launcher
 import shared.createPipe
-import streams.Stream
-import streams.StreamCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects every stream of [flows] in its own child task and hands the latest values
  * of all of them to [combiner] once each stream has produced at least one value.
  */
 class CombineSuspendFunction<T, R>(
-	val flows: Array<out Stream<T>>,
+	val flows: Array<out Flow<T>>,
 	val arrayFactory: () -> Array<T>?,
-	val combiner: suspend (StreamCollector<R>, Array<T>) -> Unit,
-	val collector: StreamCollector<R>,
+	val combiner: suspend (FlowCollector<R>, Array<T>) -> Unit,
+	val collector: FlowCollector<R>,
 ) {
-	suspend operator fun invoke(scope: CoroutineScopeHolder) {
+	suspend operator fun invoke(scope: CoroutineScope) {
 		val size = flows.size
 		if (size == 0) return
 

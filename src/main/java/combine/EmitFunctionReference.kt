@@ -3,25 +3,25 @@
 package combine
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import streams.StreamCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * `emit` function of [StreamCollector] as a function object.
+ * `emit` function of [FlowCollector] as a function object.
  */
 class EmitFunctionReference(
 	arity: Int,
-	owner: Class<*> = StreamCollector::class.java,
+	owner: Class<*> = FlowCollector::class.java,
 	name: String = "emit",
 	signature: String = "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
 	flags: Int = 0,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), suspend (StreamCollector<Any?>, Any?) -> Unit {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), suspend (FlowCollector<Any?>, Any?) -> Unit {
 	companion object {
 		@JvmField
 		val INSTANCE = EmitFunctionReference(3)
 	}
 
 	/**
-	 * Forwards straight to StreamCollector.emit.
+	 * Forwards straight to FlowCollector.emit.
 	 */
-	override suspend fun invoke(p1: StreamCollector<Any?>, p2: Any?) = p1.emit(p2)
+	override suspend fun invoke(p1: FlowCollector<Any?>, p2: Any?) = p1.emit(p2)
 }

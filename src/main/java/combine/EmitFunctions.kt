@@ -1,14 +1,15 @@
 package combine
 
-import streams.StreamCollector
+import kotlinx.coroutines.flow.FlowCollector
+
 
 /**
- * `emit` function of [StreamCollector] as a function object.
+ * `emit` function of [FlowCollector] as a function object.
  */
 object EmitFunctions {
 	/**
 	 * Every use shares the single EmitFunctionReference.INSTANCE.
 	 */
 	@JvmField
-	val emit: suspend (StreamCollector<Any?>, Any?) -> Unit = EmitFunctionReference.INSTANCE
+	val emit: suspend (FlowCollector<Any?>, Any?) -> Unit = EmitFunctionReference.INSTANCE
 }

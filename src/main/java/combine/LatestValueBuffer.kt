@@ -1,13 +1,13 @@
 package combine
 
-import pipes.OverflowPolicy
 import streams.SharedStream
 import streams.StateStream
+import kotlinx.coroutines.channels.BufferOverflow
 
 class LatestValueBuffer(
 	replay: Int,
 	bufferCapacity: Int,
-	onBufferOverflow: OverflowPolicy
+	onBufferOverflow: BufferOverflow
 ) : SharedStream<Int>(replay, bufferCapacity, onBufferOverflow), StateStream<Int> {
 
 	override val value: Int

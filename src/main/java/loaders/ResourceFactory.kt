@@ -12,8 +12,6 @@ import adapters.DefaultAdapterFactory
 
 import asynccodec.AsyncAdapterFactory
 
-import codec.CodecAdapter
-import codec.CodecAdapterFactory
 import codec.CodecThreadSupplier
 
 import com.bumptech.glide.e_2
@@ -25,9 +23,7 @@ import fonts.DownloadableFont
 import fonts.FontLoadCallback
 
 import media.MimeTypeUtil
-import media.TrackFormat
 
-import playback.AdapterConfiguration
 
 import requests.FontQuery
 
@@ -52,11 +48,13 @@ import java.util.Collections
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.common.Format
 
 /**
  * One object serves several loader roles, and mode picks which loader build returns.
  */
-class ResourceFactory : MetadataLoader, CodecAdapterFactory, LoaderFactory, ResourceOpener {
+class ResourceFactory : MetadataLoader, MediaCodecAdapter.Factory, LoaderFactory, ResourceOpener {
     val mode: Int
 
     @JvmField val context: Context?
@@ -146,7 +144,7 @@ class ResourceFactory : MetadataLoader, CodecAdapterFactory, LoaderFactory, Reso
     }
 
     @Throws(IOException::class)
-    override fun createAdapter(configuration: AdapterConfiguration): CodecAdapter {
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         val sdkInt = Build.VERSION.SDK_INT
         // Below API 31 only Amazon TV devices from API 28 get the asynchronous adapter.
         if (sdkInt < 31) {
@@ -156,8 +154,8 @@ class ResourceFactory : MetadataLoader, CodecAdapterFactory, LoaderFactory, Reso
                 return DefaultAdapterFactory(1).createAdapter(configuration)
             }
         }
-        // The format must be a TrackFormat, or this cast throws ClassCastException.
-        val trackType = MimeTypeUtil.trackTypeOf((configuration.format as TrackFormat).sampleMimeType)
+        // The format must be a Format, or this cast throws ClassCastException.
+        val trackType = MimeTypeUtil.trackTypeOf((configuration.format as Format).sampleMimeType)
         Logger.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + MediaUtil.trackTypeName(trackType))
         // Both thread suppliers use the same track type and differ only in their second argument.
         return AsyncAdapterFactory(14, CodecThreadSupplier(trackType, 0), CodecThreadSupplier(trackType, 1)).createAdapter(configuration)

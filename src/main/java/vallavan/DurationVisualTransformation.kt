@@ -1,17 +1,18 @@
 package vallavan
 
-import j4.b0_2
-import j4.z_2
 import d4.b
 import util.DurationOffsetMapping
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.TransformedText
 
 // Inserts colons so the typed digits read as HH:MM:SS
-class DurationVisualTransformation : b0_2 {
+class DurationVisualTransformation : VisualTransformation {
     /**
      * Colons go after 2 and 4 characters: "1234" becomes "12:34" and "123456" becomes "12:34:56".
      * Output stops at 8 characters, and shorter input stays unchanged.
      */
-    override fun filter(text: d4.g_2): z_2 {
+    override fun filter(text: AnnotatedString): TransformedText {
         var sequence: CharSequence = text
         val raw = text.b
         val length = raw.length
@@ -25,8 +26,8 @@ class DurationVisualTransformation : b0_2 {
             }
         }
 
-        return z_2(
-            d4.g_2(sequence.toString()),
+        return TransformedText(
+            AnnotatedString(sequence.toString()),
             DurationOffsetMapping(sequence, this)
         )
     }

@@ -14,15 +14,12 @@ import androidx.compose.ui.platform.LocalView
 import ui.layout.a4_2
 import ui.layout.d3_2
 import ui.layout.h4_2
-import ui.layout.k6_2
 import ui.layout.l6_2
 import ui.layout.n2_2
 import ui.layout.o3_2
 import ui.layout.t5_2
-import ui.layout.z3_2
 import card.CardContent
 import app.ui.lambdas.b0_2
-import app.ui.lambdas.l0
 import ee.j0_2
 import a0.b_2
 import effects.ShimmerLambda
@@ -31,9 +28,6 @@ import g1.i_2
 import g1.u0_2
 import g1.w0_2
 import h2.n_2
-import h2.r2_2
-import h2.s_2
-import h2.z0_2
 import h2.*
 import ui.layout.*
 import info.VideoInfoRestart
@@ -41,21 +35,28 @@ import app.home.state.VideoActionContent
 import app.core2.m0_2
 import downloads.ui.EventRouter
 import app.compose.defaults.DefaultValueProvider
-import t2.q
 import wk.l_2
 import kotlin.time.Duration
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
+import coil.ImageLoader
 
 /**
  * Lazy list of videos spaced 16 apart. Its content object is reused until the videos, either
  * validity flag or the callback changes.
  */
 fun VideoList(
-    modifier: q,
+    modifier: Modifier,
     videos: List<TwitchVideoData.TwitchVideo>,
     startValid: Boolean,
     endValid: Boolean,
     onVideoSelected: (TwitchVideoData.TwitchVideo) -> Unit,
-    composer: s_2,
+    composer: Composer,
     flags: Int
 ) {
     composer.Y(2091049378)
@@ -127,12 +128,12 @@ fun VideoBottomSheet(
     startValid: Boolean,
     endDuration: String,
     endValid: Boolean,
-    coilVideoImageLoader: za.e_2,
+    coilVideoImageLoader: ImageLoader,
     onStartDurationTextUpdated: (String) -> Unit,
     onEndDurationTextUpdated: (String) -> Unit,
     onTwitchVideoSelected: (TwitchVideoData.TwitchVideo) -> Unit,
     onDismissRequest: () -> Unit,
-    composer: s_2,
+    composer: Composer,
     flags: Int
 ) {
     composer.Y(-867734546)
@@ -246,14 +247,14 @@ fun VideoBottomSheet(
  * renders through DurationVisualTransformation.
  */
 fun DurationInputs(
-    modifier: q,
+    modifier: Modifier,
     startDuration: String,
     startValid: Boolean,
     endDuration: String,
     endValid: Boolean,
     onStartDurationTextUpdated: (String) -> Unit,
     onEndDurationTextUpdated: (String) -> Unit,
-    composer: s_2,
+    composer: Composer,
     flags: Int
 ) {
     composer.Y(65749443)
@@ -304,7 +305,7 @@ fun DurationInputs(
         val startError = !startValid
         val startKeyboardOptions = m0_2(3, 6, 115)
         val shapesLocal = a4_2.a
-        val startShape = (composer.j(shapesLocal) as z3_2).c
+        val startShape = (composer.j(shapesLocal) as Shapes).c
         val companion = t2.n_2.a
         val startModifier = androidx.compose.foundation.layout.c_2.k(w0_2.a(companion))
         // A match with 131072 means the start callback's group reported a change, so its wrapper
@@ -333,7 +334,7 @@ fun DurationInputs(
         val endTransformation = endCached as DurationVisualTransformation
         val endError = !endValid
         val endKeyboardOptions = m0_2(3, 7, 115)
-        val endShape = (composer.j(shapesLocal) as z3_2).c
+        val endShape = (composer.j(shapesLocal) as Shapes).c
         val endModifier = androidx.compose.foundation.layout.c_2.k(w0_2.a(companion))
         // Same rule as the start field, using group bits 19-21 and the value 1048576.
         val endCallbackChanged = (changed and 0x380000) == 1048576
@@ -372,12 +373,12 @@ fun DurationInputs(
  * inputs, context and view.
  */
 fun VideoItem(
-    modifier: q,
+    modifier: Modifier,
     video: TwitchVideoData.TwitchVideo,
     startValid: Boolean,
     endValid: Boolean,
     onVideoSelected: (TwitchVideoData.TwitchVideo) -> Unit,
-    composer: s_2,
+    composer: Composer,
     flags: Int
 ) {
     composer.Y(2019976927)
@@ -438,11 +439,11 @@ fun VideoItem(
  * non-null duration adds a formatted badge.
  */
 fun VideoInfoRow(
-    modifier: q,
+    modifier: Modifier,
     startText: String,
     endText: String,
     duration: Duration?,
-    composer: s_2,
+    composer: Composer,
     flags: Int
 ) {
     composer.Y(1715751410)
@@ -464,7 +465,7 @@ fun VideoInfoRow(
             stateInit = DefaultValueProvider(14)
             composer.h0(stateInit)
         }
-        val isLoading: r2_2 = q2.m_2.c(stateInputs, stateInit as () -> Any?, composer, 48) as z0_2
+        val isLoading: State<Any?> = q2.m_2.c(stateInputs, stateInit as () -> Any?, composer, 48) as MutableState<Any?>
 
         // Row layout node
         val rowPolicy = u0_2.a(i_2.a, t2.c_2.j, composer, 0)
@@ -495,7 +496,7 @@ fun VideoInfoRow(
             90f
         )
         val shapesLocal = a4_2.a
-        val clippedThumbnail = en.a_2.j(thumbnailSize, (composer.j(shapesLocal) as z3_2).c)
+        val clippedThumbnail = en.a_2.j(thumbnailSize, (composer.j(shapesLocal) as Shapes).c)
         val shimmerStart = t_2.b(0.3f, o3_2.s(composer).a)
         val shimmerEnd = t_2.b(0.3f, o3_2.s(composer).q)
         val loading = isLoading.value as Boolean
@@ -551,7 +552,7 @@ fun VideoInfoRow(
         // endText's bits 7-9 into bits 1-3.
         t5_2.b(
             endText, null, 0L, 0L, null, 0L, null, 0L, 2, false,
-            if (duration != null) 3 else 4, 0, (composer.j(typographyLocal) as k6_2).k, composer,
+            if (duration != null) 3 else 4, 0, (composer.j(typographyLocal) as Typography).k, composer,
             (changed shr 6) and 0xe, 384, 110590
         )
 
@@ -571,14 +572,14 @@ fun VideoInfoRow(
             val durationText = q2.m_2.c(durationInputs, formatter as () -> Any?, composer, 0) as String
             val badgeModifier = androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.a_2.b(
-                    en.a_2.j(companion, (composer.j(shapesLocal) as z3_2).a),
+                    en.a_2.j(companion, (composer.j(shapesLocal) as Shapes).a),
                     o3_2.s(composer).s,
                     a3.m0_2.a
                 ),
                 4f,
                 2f
             )
-            val badgeStyle: l0 = (composer.j(typographyLocal) as k6_2).o
+            val badgeStyle: TextStyle = (composer.j(typographyLocal) as Typography).o
             t5_2.b(
                 durationText, badgeModifier, o3_2.s(composer).r, 0L, null, 0L, null, 0L, 0, false,
                 0, 0, badgeStyle, composer, 0, 0, 131064

@@ -5,11 +5,11 @@ import dordeza.dwitch.app.ui.home.model.TwitchVideoType
 import ee.j0_2
 import g1.i_2
 import g1.t_2
-import g1.w_2
 import h2.n_2
-import h2.s_2
 import h2.*
 import selection.SelectionLambda
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 
 /**
  * Sheet body: video info, duration inputs for VODs, then the list. It draws nothing inside when
@@ -25,8 +25,8 @@ class VallaVanContent(
     val onEndDurationTextUpdated: (String) -> Unit,
     val onTwitchVideoSelected: (TwitchVideoData.TwitchVideo) -> Unit,
     val onDismissRequest: () -> Unit
-) : (w_2, s_2, Int) -> Unit {
-    override fun invoke(sheet: w_2, composer: s_2, flags: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(sheet: ColumnScope, composer: Composer, flags: Int) {
         // 0x11 masks bits 0 and 4. The second argument is false only when bit 4 is set and bit 0
         // is clear, i.e. flags & 0x11 == 16.
         if (composer.N(flags and 1, (flags and 0x11) != 16)) {

@@ -1,10 +1,8 @@
-// Stands in for Compose saveable internals under the app's lambda package: a saved state value (HomeEvent), the auto saver and the saved marker.
+// Stands in for Compose saveable internals under the app's lambda package: a saved state value (State<Any?>), the auto saver and the saved marker.
 package app.ui.lambdas
 
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
-
-typealias HomeEvent = androidx.compose.runtime.State<Any?>
 
 object Savers {
     @JvmField

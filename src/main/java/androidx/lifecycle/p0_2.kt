@@ -30,7 +30,6 @@ import flows.StartedFlow
 import flows.SubscriptionCheck
 import foreground.ForegroundLog
 import foreground.ForegroundUpdater
-import geometry.IntBounds
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.concurrent.CancellationException
@@ -59,7 +58,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import layout.RectConversions
 import motion.AnchorState
 import motion.Animations
-import motion.MotionSpec
 import motion.Mutation
 import motion.PlayerState
 import motion.ScaleCheck
@@ -74,16 +72,18 @@ import scroll.FrameAction
 import scroll.ProgressUpdate
 import scroll.ScrollNode
 import sessions.ScopedValue
-import state.MutableValue
 import state.SharedState
 import state.Snapshots
 import tasks.ObserverAction
-import tasks.Priority
 import tasks.ScopeTask
 import tasks.SyncAction
 import transfer.ProgressChannel
 import work.WorkDetails
 import workers.WorkerFutures
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Suspend function whose behaviour is chosen by kind. Each kind reads its own subset of receiver,
@@ -148,7 +148,7 @@ class p0_2 private constructor(
                 val job = (input as CoroutineScope).coroutineContext.job
                 try {
                     node.animating = true
-                    node.scrollable.scroll(Priority.Default, r0_2(arg, node, arg2, job, null, 1))
+                    node.scrollable.scroll(MutatePriority.Default, r0_2(arg, node, arg2, job, null, 1))
                     requests.resumeAll()
                 } catch (e: CancellationException) {
                     // Keeps the cause so the pending requests are cancelled with the same
@@ -366,10 +366,10 @@ class p0_2 private constructor(
                 if (receiver == anchors.currentValue.value) {
                     return Unit
                 }
-                val spec = (arg as MutableValue<*>).value as MotionSpec
+                val spec = (arg as MutableState<*>).value as AnimationSpec<Float>
                 AnchorState.animateTo(anchors, receiver, spec, null, 12)
                 // The callback is optional and receives the offset after the animation ends.
-                val callback = (arg2 as MutableValue<*>).value as ((Any?) -> Any?)?
+                val callback = (arg2 as MutableState<*>).value as ((Any?) -> Any?)?
                 callback?.invoke(anchors.offset())
                 return Unit
             }
@@ -427,11 +427,11 @@ class p0_2 private constructor(
                 val handler = receiver as ScrollCaptureHandler
                 val session = owner as ScrollCaptureSession
                 val rect = arg as Rect
-                // The platform Rect is converted to IntBounds for capture, and the result is
+                // The platform Rect is converted to IntRect for capture, and the result is
                 // converted back to a Rect for the consumer.
-                val bounds = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
+                val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
 
-                val captured = ScrollCaptureHandler.capture(handler, session, bounds) as IntBounds
+                val captured = ScrollCaptureHandler.capture(handler, session, bounds) as IntRect
                 (arg2 as Consumer<Any?>).accept(RectConversions.toRect(captured))
                 return Unit
             }

@@ -21,6 +21,9 @@ import runtime.RecomposerState
 import runtime.RecomposerTask
 import ui.ValueReader
 import coroutines.context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Holds the arguments for several unrelated suspend bodies. caseIndex picks which one runs, and
@@ -36,7 +39,7 @@ class r0_2(
     val caseIndex: Int
 ) {
 
-    constructor(lifecycle: Lifecycle, scope: coroutines.Scope, block: LifecycleBlock) :
+    constructor(lifecycle: Lifecycle, scope: CoroutineScope, block: LifecycleBlock) :
         this(null, null, lifecycle, scope, block, 0)
 
     constructor(arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, caseIndex: Int) :
@@ -60,14 +63,14 @@ class r0_2(
     suspend operator fun invoke(p1: Any?): Any? {
         // Any caseIndex other than 0..8, including negative values, falls through to drawImage.
         return when (caseIndex) {
-            0 -> runLifecycle(arg4 as coroutines.Scope, arg3 as Lifecycle, arg5 as LifecycleBlock)
+            0 -> runLifecycle(arg4 as CoroutineScope, arg3 as Lifecycle, arg5 as LifecycleBlock)
             1 -> collectFlow(
                 arg2 as DragSession,
                 arg3 as gestures.DragModifier,
                 arg4 as gestures.DragSource,
                 p1 as DragScope
             )
-            2 -> collectBlock(arg2 as pointer.PointerScope, p1 as coroutines.Scope, arg5 as DragHandler)
+            2 -> collectBlock(arg2 as pointer.PointerScope, p1 as CoroutineScope, arg5 as DragHandler)
             3 -> collectList(
                 arg2 as navigation.TransitionHost,
                 arg3 as runtime.MutableValue,
@@ -76,7 +79,7 @@ class r0_2(
                 p1 as flows.FlowSource
             )
             4 -> recomposeLoop(
-                p1 as coroutines.Scope,
+                p1 as CoroutineScope,
                 arg3 as Recomposer,
                 arg4 as RecomposerTask,
                 arg5 as runtime.FrameSource
@@ -90,7 +93,7 @@ class r0_2(
                 arg5 as textinput.OffsetMapping
             )
             7 -> attachView(
-                p1 as coroutines.Scope,
+                p1 as CoroutineScope,
                 arg2 as platform.InputSessionHost,
                 arg4 as inputmethod.SessionHolder,
                 arg3 as Function1<inputmethod.Session, Any?>?
@@ -106,7 +109,7 @@ class r0_2(
         }
     }
 
-    private suspend fun runLifecycle(scope: coroutines.Scope, lifecycle: Lifecycle, block: LifecycleBlock) {
+    private suspend fun runLifecycle(scope: CoroutineScope, lifecycle: Lifecycle, block: LifecycleBlock) {
         // A destroyed lifecycle never emits events again, so this returns at once without
         // registering an observer.
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
@@ -130,21 +133,21 @@ class r0_2(
                 started.resultOrSuspended()
             }
         } catch (e: Throwable) {
-            val job = first.a as coroutines.Job?
+            val job = first.a as Job?
             if (job != null) {
                 job.cancel(null)
             }
-            val observer = second.a as u_2?
+            val observer = second.a as LifecycleEventObserver?
             if (observer != null) {
                 lifecycle.removeObserver(observer)
             }
             throw e
         }
-        val job = first.a as coroutines.Job?
+        val job = first.a as Job?
         if (job != null) {
             job.cancel(null)
         }
-        val observer = second.a as u_2?
+        val observer = second.a as LifecycleEventObserver?
         if (observer != null) {
             lifecycle.removeObserver(observer)
         }
@@ -157,14 +160,14 @@ class r0_2(
         scope: DragScope
     ) {
         flow.start = gestures.DragModifier.computeStart(owner, source)
-        val block = gestures.SessionBlock(owner, flow, arg5 as coroutines.Job?, scope)
+        val block = gestures.SessionBlock(owner, flow, arg5 as Job?, scope)
         val listener = gestures.SessionListener(owner, flow, source, 0)
         flow.drag(block, listener)
     }
 
     private suspend fun collectBlock(
         flow: pointer.PointerScope,
-        scope: coroutines.Scope,
+        scope: CoroutineScope,
         block: DragHandler
     ) {
         PointerGestures.awaitGestures(
@@ -211,7 +214,7 @@ class r0_2(
     }
 
     private suspend fun recomposeLoop(
-        scope: coroutines.Scope,
+        scope: CoroutineScope,
         composer: Recomposer,
         context: RecomposerTask,
         view: runtime.FrameSource
@@ -333,7 +336,7 @@ class r0_2(
         val index = hit.mapOffset(textlayout.Ranges.start(state.selection))
         // An index inside the text uses its own cursor rect. At the end of non-empty text it uses
         // the previous character's rect, e.g. length 5 and index 5 give cursorRect(4).
-        val rect: geometry.Rect = if (index < text.input.text.value.length) {
+        val rect: Rect = if (index < text.input.text.value.length) {
             text.cursorRect(index)
         } else if (index != 0) {
             text.cursorRect(index - 1)
@@ -341,13 +344,13 @@ class r0_2(
             // With empty text there is no glyph to measure. A 1-wide rect is built whose height is
             // the low 32 bits of the packed minimum size.
             val packedSize = textfield.Measurement.minSize(textLayout.style, textLayout.density, textLayout.resolver)
-            geometry.Rect(0.0f, 0.0f, 1.0f, (packedSize and 0xffffffffL).toInt().toFloat())
+            Rect(0.0f, 0.0f, 1.0f, (packedSize and 0xffffffffL).toInt().toFloat())
         }
         scope.reveal(rect)
     }
 
     private suspend fun attachView(
-        scope: coroutines.Scope,
+        scope: CoroutineScope,
         holder: platform.InputSessionHost,
         view: inputmethod.SessionHolder,
         block: Function1<inputmethod.Session, Any?>?

@@ -28,6 +28,14 @@ import app.bridge.r0_2
 import app.bridge.x1_2
 import app.bridge.x_2
 import app.bridge.z_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.Lifecycle
+import okhttp3.Call
+import okhttp3.Response
+import okio.Buffer
+import okio.ByteString
 
 /**
  * Holder shared by several unrelated callbacks; [kind] selects which behaviour an instance provides.
@@ -121,7 +129,7 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
         this.secondary = c
     }
 
-    constructor(owner: androidx.lifecycle.w_2, store: androidx.lifecycle.j1_2) {
+    constructor(owner: LifecycleOwner, store: ViewModelStore) {
         kind = 5
         this.primary = owner
         val defaultExtras = u6.a_2.b
@@ -138,7 +146,7 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
         (this.secondary as ql.b_2).a()
     }
 
-    override fun f(call: go.e_2, d0: go.d0_2) {
+    override fun f(call: Call, d0: Response) {
         val b1 = this.primary as xo.g_2<Any?>
         val c1 = this.secondary as xo.x_2<Any?>
         // If the conversion throws, only the failure callback runs and the method returns. Success
@@ -164,7 +172,7 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
         }
     }
 
-    override fun b(call: go.e_2, t: IOException){
+    override fun b(call: Call, t: IOException){
         try {
             val obj = this.secondary as xo.x_2<Any?>
             (primary as xo.g_2<Any?>).i(obj, t)
@@ -316,7 +324,7 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
                 // same.
                 builder.append(Integer.toHexString(System.identityHashCode(this)))
                 builder.append(" in ")
-                com.bumptech.glide.f_2.d(this.primary as androidx.lifecycle.w_2?, builder)
+                com.bumptech.glide.f_2.d(this.primary as LifecycleOwner?, builder)
                 return builder.append("}}").toString()
             }
             else -> return super.toString()
@@ -517,7 +525,7 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
             aSr.a()
         }
         // Restore is allowed only before the owner reaches STARTED, and only once.
-        if (lifecycle.I().b().compareTo(androidx.lifecycle.q.STARTED) >= 0) {
+        if (lifecycle.I().b().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw java.lang.IllegalStateException(
                 ("performRestore cannot be called when owner is ${lifecycle.I().b()}").toString()
             )
@@ -678,15 +686,15 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
         var instance : TaggedDispatcher? = null
 
         @JvmStatic
-        fun forOwner(owner: androidx.lifecycle.w_2) : TaggedDispatcher =
-            TaggedDispatcher(owner, (owner as androidx.lifecycle.k1_2).s())
+        fun forOwner(owner: LifecycleOwner) : TaggedDispatcher =
+            TaggedDispatcher(owner, (owner as ViewModelStoreOwner).s())
 
         /** Writes each name as an escaped JSON string and collects the encoded bytes as options. */
         @JvmStatic
         fun quoteAll(vararg strings: String): TaggedDispatcher {
             try {
-                val encoded = arrayOfNulls<to.j_2>(strings.size)
-                val buffer = to.g_2()
+                val encoded = arrayOfNulls<ByteString>(strings.size)
+                val buffer = Buffer()
                 for (index in strings.indices) {
                     val s = strings[index]
                     val replacements = zb.a_2.e

@@ -42,6 +42,9 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.PriorityQueue
+import androidx.media3.common.util.ParsableByteArray
+import app.media.cache.CacheKey
+import androidx.media3.extractor.ExtractorInput
 
 class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2, yc.a_2<Bitmap, ByteArray> {
     @JvmField
@@ -111,10 +114,10 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
         when (kind) {
             // 8-byte scratch for readUnsignedVarint, sized the same way as the readUint buffer.
             5 -> payload = qf0(8)
-            16 -> payload = LinkedHashMap<hb.b_2, ArrayList<hb.g_2>>()
+            16 -> payload = LinkedHashMap<CacheKey, ArrayList<hb.g_2>>()
             // 8-byte scratch for readUint: one leading byte plus at most 7 extra, since the marker
             // bit always lies within the first byte.
-            19 -> payload = c7.v_2(8)
+            19 -> payload = ParsableByteArray(8)
             22 -> {
                 // Kind 22 holds the format and quality (100) that b() uses to compress bitmaps.
                 payload = Bitmap.CompressFormat.JPEG
@@ -211,7 +214,7 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
 
     fun removeEmptyBitmaps() {
         count = 0
-        val iterator = (payload as LinkedHashMap<hb.b_2, ArrayList<hb.g_2>>).values.iterator()
+        val iterator = (payload as LinkedHashMap<CacheKey, ArrayList<hb.g_2>>).values.iterator()
         while (iterator.hasNext()) {
             val list = iterator.next()
             // Lists of zero or one entry skip the index walk. The key is dropped when the list is
@@ -389,8 +392,8 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
         return co.e_2(list)
     }
 
-    fun readUint(input: u7.h_2): Long {
-        val scratch = payload as c7.v_2
+    fun readUint(input: ExtractorInput): Long {
+        val scratch = payload as ParsableByteArray
         input.k(scratch.a_4, 0, 1, false)
         val value = scratch.a_4[0].toInt() and 0xff
         // A zero first byte has no marker bit, so no length can be derived. Long.MIN_VALUE is
@@ -449,8 +452,8 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
     }
 
     @Synchronized
-    fun set(key: hb.b_2, bitmap: Bitmap, extras: Map<String, Any>, size: Int) {
-        val cache = payload as LinkedHashMap<hb.b_2, ArrayList<hb.g_2>>
+    fun set(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>, size: Int) {
+        val cache = payload as LinkedHashMap<CacheKey, ArrayList<hb.g_2>>
         var values = cache[key]
         if (values == null) {
             values = ArrayList()

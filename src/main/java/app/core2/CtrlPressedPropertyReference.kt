@@ -2,6 +2,7 @@ package app.core2
 
 import kotlin.jvm.internal.CallableReference
 import kotlin.jvm.internal.PropertyReference1Impl
+import androidx.compose.ui.input.key.KeyEvent
 
 internal class CtrlPressedPropertyReference(
     receiver: Any?,
@@ -13,7 +14,7 @@ internal class CtrlPressedPropertyReference(
     /**
      * Reads isCtrlPressed from the KeyEvent stored in the receiver's field a.
      */
-    override fun get(receiver: Any?): Any? = (receiver as k3.b_2).a.isCtrlPressed
+    override fun get(receiver: Any?): Any? = (receiver as KeyEvent).a.isCtrlPressed
 
     companion object {
         /**

@@ -1,10 +1,16 @@
 package app.core2
 
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
 internal data class HorizontalScrollLayoutModifier(
     /**
      * Scroller's current scrolled position.
      */
-    val scrollerPosition: ScrollerPosition,
+    val scrollerPosition: ScrollController,
 
     /**
      * Cursor offset of the text field.
@@ -14,7 +20,7 @@ internal data class HorizontalScrollLayoutModifier(
     /**
      * Transformed text of the text field.
      */
-    val transformedText: j4.z_2,
+    val transformedText: TransformedText,
 
     /**
      * Provides the text layout result.
@@ -22,23 +28,23 @@ internal data class HorizontalScrollLayoutModifier(
     val textLayoutResultProvider: () -> Any?,
 ) : q3.b0_2 {
     override fun e(
-        scope: q3.s0_2,
-        measurable: q3.p0_2,
+        scope: MeasureScope,
+        measurable: Measurable,
         constraints: Long,
-    ): q3.r0_2 {
+    ): MeasureResult {
         // Lets the child grow past the max width when its intrinsic width does not fit
-        val effectiveMinWidth = if (measurable.s(r4.a_2.g(constraints)) < r4.a_2.h(constraints)) {
+        val effectiveMinWidth = if (measurable.s(Constraints.g(constraints)) < Constraints.h(constraints)) {
             // The intrinsic width fits, so the child is measured with the incoming constraints
             // unchanged.
             constraints
         } else {
             // Otherwise the width is unbounded, so the child is measured at its full width.
-            r4.a_2.a(constraints, 0, Int.MAX_VALUE, 0, 0, 13)
+            Constraints.a(constraints, 0, Int.MAX_VALUE, 0, 0, 13)
         }
         val placeable = measurable.w(effectiveMinWidth)
         // The reported width is clamped to the incoming max width, so this layout never exceeds
         // its constraints even when the child is wider.
-        val width = minOf(placeable.a, r4.a_2.h(constraints))
+        val width = minOf(placeable.a, Constraints.h(constraints))
         val height = placeable.b
         return scope.c0(width, height, emptyMap(), c2.h_2(this, scope, placeable, width))
     }

@@ -1,9 +1,11 @@
 package app.core2
 
-import c1.d2_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
 
 /**
  * Press handler: launches a task when the press starts, waits for the press to end and
@@ -11,11 +13,11 @@ import kotlinx.coroutines.launch
  */
 class PlaybackStateCoroutine(
     private val scope: CoroutineScope,
-    private val stateHolder: h2.z0_2,
-    private val config: e1.i_2,
+    private val stateHolder: MutableState<Any?>,
+    private val config: MutableInteractionSource,
 ) {
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(state: d2_2, timestamp: Long) {
+    suspend operator fun invoke(state: PressGestureScope, timestamp: Long) {
         // Launched before state.f() suspends, so this task runs while the press is still in
         // progress.
         scope.launch(

@@ -1,5 +1,7 @@
 package app.core2
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 internal class TextEditHistory() {
     var head: ik.a_2? = null
     var tail: ik.a_2? = null
@@ -7,17 +9,17 @@ internal class TextEditHistory() {
     var lastUpdate: Long? = null
     var changed = false
 
-    fun recordEdit(snapshot: j4.v_2) {
+    fun recordEdit(snapshot: TextFieldValue) {
         val history = snapshot.a
         changed = false
 
-        val lastUpdate = head?.c as j4.v_2?
+        val lastUpdate = head?.c as TextFieldValue?
 
         if (snapshot == lastUpdate) return
 
         // When b matches the head's b, the head is overwritten in place instead of pushing a new
         // entry.
-        val isSameTypingSession = history.b == head?.let { (it.c as j4.v_2).a.b }
+        val isSameTypingSession = history.b == head?.let { (it.c as TextFieldValue).a.b }
         if (isSameTypingSession) {
 
             head?.c = snapshot

@@ -1,6 +1,11 @@
 package app.core2
 
 import c1.l3_2
+import androidx.work.WorkInfo
+import androidx.work.Data
+import androidx.work.BackoffPolicy
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.NetworkType
 
 /**
  * One callable serving four unrelated actions; what argument and target mean depends on kind.
@@ -122,19 +127,19 @@ internal class WorkSpecQueryAction(
                         val _item: va.p_2
                         val _tmpId: String
                         _tmpId = _stmt.I(_cursorIndexOfId)
-                        val _tmpState: na.e0_2
+                        val _tmpState: WorkInfo.State
                         // State is stored as an integer and mapped back to its enum here.
                         _tmpState = com.bumptech.glide.e_2.r(_stmt.getLong(_cursorIndexOfState).toInt())
                         val _tmpWorkerClassName: String
                         _tmpWorkerClassName = _stmt.I(_cursorIndexOfWorkerClassName)
                         val _tmpInputMergerClassName: String
                         _tmpInputMergerClassName = _stmt.I(_cursorIndexOfInputMergerClassName)
-                        val _tmpInput: na.i_2
+                        val _tmpInput: Data
                         val _tmp: ByteArray
                         _tmp = _stmt.getBlob(_cursorIndexOfInput)
                         // Input and output are stored as blobs and decoded for every row.
                         _tmpInput = android.support.v4.media.session.a_2.m(_tmp)
-                        val _tmpOutput: na.i_2
+                        val _tmpOutput: Data
                         val _tmp_1: ByteArray
                         _tmp_1 = _stmt.getBlob(_cursorIndexOfOutput)
                         _tmpOutput = android.support.v4.media.session.a_2.m(_tmp_1)
@@ -148,7 +153,7 @@ internal class WorkSpecQueryAction(
                         // Integer columns come back as Long and are narrowed with toInt; values
                         // outside the Int range would be truncated.
                         _tmpRunAttemptCount = _stmt.getLong(_cursorIndexOfRunAttemptCount).toInt()
-                        val _tmpBackoffPolicy: na.a_2
+                        val _tmpBackoffPolicy: BackoffPolicy
                         _tmpBackoffPolicy =
                             com.bumptech.glide.e_2.o(_stmt.getLong(_cursorIndexOfBackoffPolicy).toInt())
                         val _tmpBackoffDelayDuration: Long
@@ -165,7 +170,7 @@ internal class WorkSpecQueryAction(
                         _tmp_2 = _stmt.getLong(_cursorIndexOfRunInForeground).toInt()
                         // Booleans are stored as integers; any nonzero value reads as true.
                         _tmpRunInForeground = _tmp_2 != 0
-                        val _tmpOutOfQuotaPolicy: na.c0_2
+                        val _tmpOutOfQuotaPolicy: OutOfQuotaPolicy
                         _tmpOutOfQuotaPolicy =
                             com.bumptech.glide.e_2.q(_stmt.getLong(_cursorIndexOfOutOfQuotaPolicy).toInt())
                         val _tmpPeriodCount: Int
@@ -194,7 +199,7 @@ internal class WorkSpecQueryAction(
                             _tmp_3 = _stmt.getLong(_cursorIndexOfBackoffOnSystemInterruptions).toInt()
                         }
                         _tmpBackoffOnSystemInterruptions = _tmp_3?.let { it != 0 }
-                        val _tmpRequiredNetworkType: na.x_2
+                        val _tmpRequiredNetworkType: NetworkType
                         _tmpRequiredNetworkType =
                             com.bumptech.glide.e_2.p(_stmt.getLong(_cursorIndexOfRequiredNetworkType).toInt())
                         val _tmpRequiredNetworkRequest: wa.g_2

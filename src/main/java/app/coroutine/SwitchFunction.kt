@@ -8,9 +8,12 @@ import android.content.res.Resources
 import androidx.compose.ui.platform.LocalContext
 import y0.*
 
-import ui.layout.i4_2
-import ui.layout.j6_2
-import ui.layout.o5_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.unit.Density
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.animation.core.KeyframesSpec
 
 /**
  * Each kind selects one behavior. Any kind not matched here, negative ones included, falls to the
@@ -31,9 +34,9 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         3 -> run {
-            val scope = p1 as h2.n1_2
+            val scope = p1 as CompositionLocalMap
             val context = h2.b_2.s(scope, LocalContext) as Context
-            val density = h2.b_2.s(scope, t3.n1_2.h) as r4.c_2
+            val density = h2.b_2.s(scope, t3.n1_2.h) as Density
             // Without insets this branch yields null instead of a ScreenInfo.
             val insets = h2.b_2.s(scope, LocalInsets) as Insets?
             if (insets == null) null else ScreenInfo(context, density, insets.primary, insets.secondary)
@@ -60,7 +63,7 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
         }
         10 -> true
         11 -> run {
-            val scope = p1 as h2.n1_2
+            val scope = p1 as CompositionLocalMap
             // Android TV devices report the leanback feature
             if (!(h2.b_2.s(scope, LocalContext) as Context).packageManager.hasSystemFeature("android.software.leanback")) {
                 c1.x_2.c
@@ -90,7 +93,7 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         18 -> {
-            p1 as i4_2
+            p1 as SheetValue
             true
         }
         19 -> {
@@ -107,7 +110,7 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
         }
         22 -> run {
             // One full turn in quarter steps, holding each angle before moving on
-            val tl = p1 as y0.h0_2
+            val tl = p1 as KeyframesSpec.KeyframesSpecConfig<Float>
             // The total length equals the last keyframe time. Each quarter turn takes 300 ms and
             // is then held for 1200 ms, so it reaches 90 at 300, holds until 1500, and reaches 180
             // at 1800.
@@ -127,14 +130,14 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         24 -> {
-            p1 as o5_2
+            p1 as SwipeToDismissBoxValue
             Unit
         }
         25 -> run {
             val list = p1 as List<*>
             // The list needs at least three numeric entries, since fewer throws
             // IndexOutOfBoundsException. Any entries after the third are ignored.
-            j6_2((list[0] as Number).toFloat(), (list[1] as Number).toFloat(), (list[2] as Number).toFloat())
+            TopAppBarState((list[0] as Number).toFloat(), (list[1] as Number).toFloat(), (list[2] as Number).toFloat())
         }
         26 -> run {
             val cls = p1 as zn.a_2

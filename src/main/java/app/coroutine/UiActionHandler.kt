@@ -14,10 +14,10 @@ import app.sync.SyncEvent
 import app.sync.SyncEventItem
 import app.sync.SyncItem
 import app.sync.SyncState
-import app.ui.layout.Orientation
 import app.ui.placement.LayoutParams
 import app.ui.placement.LayoutScope
 import app.util.AppUtils
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Runs one of several layout or event handlers chosen by kind. The meaning of count, first and

@@ -21,7 +21,6 @@ import layout.LayoutTarget
 import resolvers.Resolver
 import scheduling.ComponentAction
 import scheduling.ScheduledComponent
-import scopes.CoroutineScopeHolder
 import scopes.scopeContext
 import sources.Source
 import sqlite.DatabaseOpener
@@ -31,6 +30,7 @@ import storage.ConnectionFactory
 import storage.StorageConnection
 import updates.Invalidation
 import values.ValueHolder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * id selects the action and targetInstance is cast to the type that branch expects, so a
@@ -75,7 +75,7 @@ class DispatchingTask(@JvmField val id: Int, @JvmField val targetInstance: Any?)
 			Invalidation.refreshState(this)
 			true
 		}
-		11 -> StateReader.read((targetInstance as CoroutineScopeHolder).scopeContext())
+		11 -> StateReader.read((targetInstance as CoroutineScope).scopeContext())
 		12 -> with(targetInstance as Ticker) {
 			// Without a clock lastTime resets to 0.
 			lastTime = clock?.let { (it.current.value as Number).toLong() } ?: 0L

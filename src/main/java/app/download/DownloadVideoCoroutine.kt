@@ -6,18 +6,18 @@ import dordeza.dwitch.app.ui.home.model.TwitchVideoType
 import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker
 import dordeza.dwitch.app.ui.home.worker.DownloadVideoWorker.Companion.createForegroundInfo
 import android.os.Environment
-import common.CommandRunner
 import java.io.File
 import java.util.UUID
-import jobs.JobResult
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import scopes.CoroutineScopeHolder
+import com.arthenica.ffmpegkit.FFmpegKit
+import androidx.work.ListenableWorker
+import kotlinx.coroutines.CoroutineScope
 
-class DownloadVideoCoroutine(val worker: DownloadVideoWorker) : suspend (CoroutineScopeHolder) -> JobResult {
+class DownloadVideoCoroutine(val worker: DownloadVideoWorker) : suspend (CoroutineScope) -> ListenableWorker.Result {
 
   /**
    * Double quotes are removed rather than escaped, so a value cannot end the quoting early: a"b
@@ -32,7 +32,7 @@ class DownloadVideoCoroutine(val worker: DownloadVideoWorker) : suspend (Corouti
   private fun fileNameTitle(title: String): String =
     title.replace('"', '_').replace('/', '_').replace(File.separatorChar, '_')
 
-  override suspend operator fun invoke(coroutineScope: CoroutineScopeHolder): JobResult {
+  override suspend operator fun invoke(coroutineScope: CoroutineScope): ListenableWorker.Result {
     // A missing input key throws NullPointerException before the notification or any file work.
     val twitchVideoType = worker.inputData.getString("key_twitch_video_type_value")!!
     val videoTitle = worker.inputData.getString("key_video_title")!!
@@ -76,7 +76,7 @@ class DownloadVideoCoroutine(val worker: DownloadVideoWorker) : suspend (Corouti
       // Suspends until DownloadCompletionHandler resumes the continuation; the session id of the
       // started command goes into progressValue.
       return suspendCoroutine { continuation ->
-        worker.progressValue = CommandRunner.executeAsync(
+        worker.progressValue = FFmpegKit.executeAsync(
           command,
           DownloadCompletionHandler(worker, videoTitle, outputFile, continuation, 1),
           LogListeners.vod,
@@ -109,7 +109,7 @@ class DownloadVideoCoroutine(val worker: DownloadVideoWorker) : suspend (Corouti
       val command = "-y -i ${quoteArgument(videoDownloadUrl)} -c copy ${quoteArgument(outputFile.absolutePath)}"
       val totalDurationInMicroseconds = Ref.DoubleRef()
       return suspendCoroutine { continuation ->
-        worker.progressValue = CommandRunner.executeAsync(
+        worker.progressValue = FFmpegKit.executeAsync(
           command,
           DownloadCompletionHandler(worker, videoTitle, outputFile, continuation, 0),
           LogListeners.clip,

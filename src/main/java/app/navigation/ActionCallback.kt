@@ -3,7 +3,7 @@ package app.navigation
 import functions.Action
 
 import navigation.NavigationController
-import navigation.ScreenNavigator
+import androidx.navigation.compose.ComposeNavigator
 
 /**
  * kind selects the action. Kinds 4, 5 and 6 behave identically, and every kind except the last
@@ -65,10 +65,10 @@ class ActionCallback(
             }
 
             else -> {
-                // The last branch returns a new ScreenNavigator rather than Unit.
+                // The last branch returns a new ComposeNavigator rather than Unit.
                 val context = navigator.context
                 val navigatorProvider = navigator.state.navigatorProvider
-                ScreenNavigator()
+                ComposeNavigator()
             }
         }
 }

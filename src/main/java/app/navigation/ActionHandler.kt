@@ -7,10 +7,10 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.android.gms.internal.measurement.i4_2
 import f9.k_2
-import f9.u_2
 import f9.*
 import oa.BundleUtils
 import oh.NullChecks
+import androidx.navigation.NavDeepLinkDslBuilder
 
 /**
  * Runs one of four actions picked by the action code; each branch casts data to the type it
@@ -20,7 +20,7 @@ class ActionHandler(val context: Context, val action: Int): (Any?) -> Any{
     override fun invoke(data: Any?): Any {
         when (action) {
             0 -> {
-                val intent = data as u_2
+                val intent = data as NavDeepLinkDslBuilder
                 intent.c = /* ACTION_SEND */ Intent.ACTION_SEND
                 intent.d = context.getString(R.string.app_mime_type_text_plain)
             }

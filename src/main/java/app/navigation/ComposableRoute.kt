@@ -1,7 +1,6 @@
 package app.navigation
 
 import androidx.lifecycle.c
-import androidx.lifecycle.l_2
 
 import com.google.android.gms.internal.measurement.d5_2
 
@@ -9,7 +8,6 @@ import downloads.DownloadsScreen
 import downloads.ui.DownloadsViewModel
 
 import extras.EmptyExtras
-import extras.ViewModelExtras
 
 import functions.Action
 import functions.Mapper
@@ -32,10 +30,12 @@ import player.PlayerViewModel
 import premium.PremiumScreen
 import app.mireria.ui.PremiumViewModel
 
-import runtime.ComposeContext
 import runtime.ComposeDefaults
 
-import ui.ModifierChain
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * screenKind selects the screen: 0 home, 1 downloads, 2 permissions, 3 premium, and any other
@@ -45,7 +45,7 @@ class ComposableRoute(
     val destinationId: Int,
     val screenKind: Int,
     val navigator: NavigationController,
-    val navController: ModifierChain,
+    val navController: Modifier,
 ) : RouteContent {
     /**
      * Only composerArg is read; the other three arguments are ignored and the result is always
@@ -59,13 +59,13 @@ class ComposableRoute(
     ): Any {
         when (screenKind) {
             0 -> {
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 // Throws unless composition happens beneath a provider of
                 // LocalViewModelStoreOwner.
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: ViewModelExtras = if (owner is l_2) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
                 // The view model is obtained from the current store owner, so recompositions under
                 // the same owner get the same instance.
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(HomeViewModel::class, owner, factory, extras, composer) as HomeViewModel
@@ -125,11 +125,11 @@ class ComposableRoute(
             }
 
             1 -> {
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: ViewModelExtras = if (owner is l_2) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(DownloadsViewModel::class, owner, factory, extras, composer) as DownloadsViewModel
                 val nav = navigator
                 val empty = ComposeDefaults.EMPTY
@@ -163,11 +163,11 @@ class ComposableRoute(
             }
 
             2 -> {
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: ViewModelExtras = if (owner is l_2) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(PermissionsViewModel::class, owner, factory, extras, composer) as PermissionsViewModel
                 val nav = navigator
 
@@ -191,11 +191,11 @@ class ComposableRoute(
             }
 
             3 -> {
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: ViewModelExtras = if (owner is l_2) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(PremiumViewModel::class, owner, factory, extras, composer) as PremiumViewModel
                 val nav = navigator
 
@@ -218,11 +218,11 @@ class ComposableRoute(
             }
 
             else -> {
-                val composer = composerArg as ComposeContext
+                val composer = composerArg as Composer
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: ViewModelExtras = if (owner is l_2) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
                 val playerViewModel = android.support.v4.media.session.a_2.C(PlayerViewModel::class, owner, factory, extras, composer) as PlayerViewModel
                 val nav = navigator
 

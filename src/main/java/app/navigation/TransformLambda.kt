@@ -14,18 +14,14 @@ import composenavigation.EntryViewModel
 
 import downloads.ui.DownloadsItem
 
-import extras.ViewModelExtras
 
 import functions.Mapper
 
-import grids.GridScrollState
 import grids.GridStates
 
 import lists.ListInfo
-import lists.ListScrollState
 
 import navigation.BackStackEntry
-import navigation.DeepLinkBuilder
 import navigation.Destination
 import navigation.DestinationGraph
 import navigation.DestinationHierarchy
@@ -39,6 +35,10 @@ import transitions.TransitionScope
 import transitions.Transitions
 
 import viewmodels.StateHandleViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.navigation.NavDeepLinkDslBuilder
 
 /**
  * kind selects the transform. value must have the type each branch casts it to, otherwise a
@@ -67,7 +67,7 @@ class TransformLambda(
             4 -> -(value as Int)
 
             5 -> {
-                val deepLinkBuilder = value as DeepLinkBuilder
+                val deepLinkBuilder = value as NavDeepLinkDslBuilder
                 deepLinkBuilder.action = "android.intent.action.MAIN"
                 Unit
             }
@@ -114,7 +114,7 @@ class TransformLambda(
             }
 
             13 -> {
-                val extras = value as ViewModelExtras
+                val extras = value as CreationExtras
                 EntryViewModel(y0_2.b(extras))
             }
 
@@ -135,13 +135,13 @@ class TransformLambda(
                 val list = value as List<*>
                 // Kinds 16 and 22 need a list of at least two numbers, used in order; a shorter
                 // list throws IndexOutOfBoundsException.
-                ListScrollState((list[0] as Number).toInt(), (list[1] as Number).toInt())
+                LazyListState((list[0] as Number).toInt(), (list[1] as Number).toInt())
             }
 
             17 -> Unit
 
             18 -> {
-                val extras = value as ViewModelExtras
+                val extras = value as CreationExtras
                 StateHandleViewModel(y0_2.b(extras))
             }
 
@@ -160,7 +160,7 @@ class TransformLambda(
 
             22 -> {
                 val list = value as List<*>
-                GridScrollState((list[0] as Number).toInt(), (list[1] as Number).toInt())
+                LazyGridState((list[0] as Number).toInt(), (list[1] as Number).toInt())
             }
 
             23 -> {

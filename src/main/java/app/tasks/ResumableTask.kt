@@ -12,17 +12,13 @@ import collectors.ForwardingCollector
 import compose.CompositionRunner
 import compose.FrameBlock
 import compose.FrameClocks
-import compose.MutableValue
 import concurrency.CancellableResume
 import concurrency.TaskDispatchers
-import concurrency.TaskHandle
-import concurrency.TaskScope
 import concurrency.Tasks
 import constraints.ConstraintsLog
 import constraints.ConstraintsNotMet
 import constraints.NetworkRequestConstraintController
 import continuations.ProducerSupport
-import continuations.SuspendContinuation
 import controllers.TrackerConstraintController
 import controllers.TrackerListener
 import dismiss.DismissController
@@ -59,6 +55,13 @@ import trackinglog.TrackingLog
 import v4.FrameCallback
 import v4.PositionTracker
 import workstore.SetSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend lambdas sharing one class; [name] selects which body runs.
@@ -87,14 +90,14 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
     @JvmField
     val p2: Any?
 
-    constructor(classifier: TextClassifier?, block: TwoArgFunction?, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(classifier: TextClassifier?, block: TwoArgFunction?, continuation: Continuation<Any?>?) : super(2, continuation) {
         // The block must be a SuspendingLambda, or the cast throws. A null block is accepted here.
         name = 17
         p1 = classifier
         p2 = block as SuspendingLambda?
     }
 
-    constructor(p1: Any?, p2: Any?, continuation: SuspendContinuation?, name: Int) : super(2, continuation) {
+    constructor(p1: Any?, p2: Any?, continuation: Continuation<Any?>?, name: Int) : super(2, continuation) {
         this.name = name
         this.p1 = p1
         this.p2 = p2
@@ -103,7 +106,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
     /**
      * p1 is left null here and filled in afterwards by create.
      */
-    constructor(p2: Any?, continuation: SuspendContinuation?, name: Int) : super(2, continuation) {
+    constructor(p2: Any?, continuation: Continuation<Any?>?, name: Int) : super(2, continuation) {
         this.name = name
         this.p2 = p2
     }
@@ -112,7 +115,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
      * Variants 0, 3, 4, 5, 6, 7 and 13 take the invocation argument as their new p1. The others
      * ignore it and copy p1. Any name outside 0 to 17 is rebuilt as 18.
      */
-    override fun create(value: Any?, continuation: SuspendContinuation?): SuspendContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         when (name) {
             0 -> {
                 val task = ResumableTask(p2 as SubscribedStream?, continuation, 0)
@@ -132,7 +135,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return task
             }
             5 -> {
-                val task = ResumableTask(p2 as StreamCollector?, continuation, 5)
+                val task = ResumableTask(p2 as FlowCollector<Any?>?, continuation, 5)
                 task.p1 = value
                 return task
             }
@@ -147,7 +150,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return task
             }
             8 -> return ResumableTask(p1 as CompositionRunner?, p2 as View?, continuation, 8)
-            9 -> return ResumableTask(p1 as StateStream?, p2 as StateReceiver?, continuation, 9)
+            9 -> return ResumableTask(p1 as StateFlow<Any?>?, p2 as StateReceiver?, continuation, 9)
             10 -> return ResumableTask(p1 as TwoArgFunction?, p2 as Query?, continuation, 10)
             11 -> return ResumableTask(p1 as TwoArgFunction?, p2 as kotlin.jvm.internal.b0_2?, continuation, 11)
             12 -> return ResumableTask(p1 as PremiumViewModel?, p2 as Activity?, continuation, 12)
@@ -157,7 +160,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return task
             }
             14 -> return ResumableTask(p1 as TextFieldState?, p2 as TextFieldController?, continuation, 14)
-            15 -> return ResumableTask(p1 as TaskHandle?, p2 as CursorBlinker?, continuation, 15)
+            15 -> return ResumableTask(p1 as Job?, p2 as CursorBlinker?, continuation, 15)
             16 -> return ResumableTask(p1 as TextFieldNode?, p2 as androidx.lifecycle.p0_2?, continuation, 16)
             17 -> return ResumableTask(p1 as TextClassifier?, (p2 as SuspendingLambda?) as TwoArgFunction?, continuation)
             else -> return ResumableTask(p1 as DismissController?, p2 as Runnable?, continuation, 18)
@@ -172,23 +175,23 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
     override fun invoke(value: Any?, continuation: Any?): Any? {
         when (name) {
             0 -> {
-                (create(value as StreamCollector?, continuation as SuspendContinuation?) as ResumableTask).invokeSuspend(Done.INSTANCE)
+                (create(value as FlowCollector<Any?>?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
                 return SuspendState.COROUTINE_SUSPENDED
             }
-            3, 6 -> return (create(value as ProducerChannel?, continuation as SuspendContinuation?) as ResumableTask).invokeSuspend(Done.INSTANCE)
-            4 -> return (create(value as StreamCollector?, continuation as SuspendContinuation?) as ResumableTask).invokeSuspend(Done.INSTANCE)
+            3, 6 -> return (create(value as ProducerChannel?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
+            4 -> return (create(value as FlowCollector<Any?>?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
             // The emitted value is passed through uncast, since variant 5 forwards any value to
             // its collector.
-            5 -> return (create(value, continuation as SuspendContinuation?) as ResumableTask).invokeSuspend(Done.INSTANCE)
+            5 -> return (create(value, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
             7 -> {
-                (create(value as PlatformTextInputScope?, continuation as SuspendContinuation?) as ResumableTask).invokeSuspend(Done.INSTANCE)
+                (create(value as PlatformTextInputScope?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
                 return SuspendState.COROUTINE_SUSPENDED
             }
             9, 15, 16 -> {
-                (create(value as TaskScope?, continuation as SuspendContinuation?) as ResumableTask).invokeSuspend(Done.INSTANCE)
+                (create(value as CoroutineScope?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
                 return SuspendState.COROUTINE_SUSPENDED
             }
-            else -> return (create(value as TaskScope?, continuation as SuspendContinuation?) as ResumableTask).invokeSuspend(Done.INSTANCE)
+            else -> return (create(value as CoroutineScope?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
         }
     }
 
@@ -208,7 +211,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                     throw UnreachableStateException(0.toByte(), 17)
                 }
                 com.bumptech.glide.d.B(o)
-                val collector = p1 as StreamCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 val flag = kotlin.jvm.internal.w_2()
                 val stream: SharedStream = p2 as SubscribedStream
                 val forwarding = ForwardingCollector(5, flag, collector)
@@ -311,7 +314,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                     com.bumptech.glide.d.B(o)
                 } else {
                     com.bumptech.glide.d.B(o)
-                    val collector = p1 as StreamCollector?
+                    val collector = p1 as FlowCollector<Any?>?
                     val stream = p2 as OperatorStream
                     label = 1
                     if (stream.collectInto(collector, this) === suspended) {
@@ -331,7 +334,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 } else {
                     com.bumptech.glide.d.B(o)
                     val value = p1
-                    val collector = p2 as StreamCollector
+                    val collector = p2 as FlowCollector<Any?>
                     label = 1
                     if (collector.emit(value, this) === suspended) {
                         return suspended
@@ -469,7 +472,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                     com.bumptech.glide.d.B(o)
                 } else {
                     com.bumptech.glide.d.B(o)
-                    val stream: Stream = p1 as StateStream
+                    val stream: Flow<Any?> = p1 as StateFlow<Any?>
                     val collector = IndexedCollector(2, p2 as StateReceiver?)
                     label = 1
                     if (stream.collect(collector, this) === suspended) {
@@ -536,7 +539,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                     val defaultDispatcher = TaskDispatchers.DEFAULT
                     // The purchase states are produced on IoDispatcher, not on the caller's
                     // dispatcher.
-                    val onIo: Stream = Streams.streamOn(stream, IoDispatcher.INSTANCE)
+                    val onIo: Flow<Any?> = Streams.streamOn(stream, IoDispatcher.INSTANCE)
                     val collector = LayoutCollector(watcher, 0)
                     label = 1
                     if (onIo.collect(collector, this) === suspended) {
@@ -548,14 +551,14 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
             13 -> {
                 val suspended: Any = SuspendState.COROUTINE_SUSPENDED
                 val state = label
-                val scope: TaskScope?
+                val scope: CoroutineScope?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // On resume after a frame, the position is checked once before re-entering the
                     // loop, so the frame that woke the task is not skipped.
-                    scope = p1 as TaskScope?
+                    scope = p1 as CoroutineScope?
                     com.bumptech.glide.d.B(o)
                     val tracker = p2 as PositionTracker
                     val location = tracker.location
@@ -570,7 +573,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                     }
                 } else {
                     com.bumptech.glide.d.B(o)
-                    scope = p1 as TaskScope?
+                    scope = p1 as CoroutineScope?
                 }
                 // re-check the anchor's screen position on every frame while active
                 while (Tasks.isActive(scope)) {
@@ -639,7 +642,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                     com.bumptech.glide.d.B(o)
                     // If an earlier job is given, blinking waits for it to finish before writing
                     // cursorAlpha. If p1 is null, blinking starts at once.
-                    val job = p1 as TaskHandle?
+                    val job = p1 as Job?
                     if (job != null) {
                         label = 1
                         if (Tasks.join(job, this) === suspended) {
@@ -764,7 +767,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                (controller.visibleHolder.state as MutableValue).setValue(false)
+                (controller.visibleHolder.state as MutableState<Any?>).setValue(false)
                 (p2 as Runnable).run()
                 return done
             }

@@ -16,17 +16,17 @@ import h2.b_2
 
 /** Kind 1 restarts PlaybackControls, kind 0 TimelineControls; both take four Function0 and two Function1 callbacks. */
 class ControlsRestartLambda(
-    private val modifier: t2.q,
+    private val modifier: Modifier,
     private val isPlaying: Boolean,
     private val currentDuration: Long,
     private val totalDuration: Long,
-    private val first: cn.a_2,
-    private val second: cn.a_2,
-    private val third: cn.a_2,
-    private val fourth: cn.a_2,
-    private val fifth: cn.a_2,
-    private val sixth: cn.c_2,
-    private val seventh: cn.c_2,
+    private val first: Function0<Any?>,
+    private val second: Function0<Any?>,
+    private val third: Function0<Any?>,
+    private val fourth: Function0<Any?>,
+    private val fifth: Function0<Any?>,
+    private val sixth: Function1<Any?, Any?>,
+    private val seventh: Function1<Any?, Any?>,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -40,15 +40,15 @@ class ControlsRestartLambda(
 }
 
 class ButtonRowRestartLambda(
-    private val modifier: t2.q,
+    private val modifier: Modifier,
     private val isPlaying: Boolean,
     private val buttonSpacing: Float,
     private val sideButtonSize: Float,
     private val centerButtonSize: Float,
-    private val onPlayPauseClicked: cn.a_2,
-    private val onRewindClicked: cn.a_2,
-    private val onForwardClicked: cn.a_2,
-    private val onInteraction: cn.c_2,
+    private val onPlayPauseClicked: Function0<Any?>,
+    private val onRewindClicked: Function0<Any?>,
+    private val onForwardClicked: Function0<Any?>,
+    private val onInteraction: Function1<Any?, Any?>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = PlaybackButtonRow(
@@ -58,19 +58,19 @@ class ButtonRowRestartLambda(
 }
 
 class OverlayRestartLambda(
-    private val modifier: t2.q,
+    private val modifier: Modifier,
     private val isVisible: Boolean,
     private val isPlaying: Boolean,
     private val currentDuration: Long,
     private val totalDuration: Long,
     private val playbackState: Int,
-    private val onPlayPauseClicked: cn.a_2,
-    private val onRewindClicked: cn.a_2,
-    private val onForwardClicked: cn.a_2,
-    private val onSeek: cn.c_2,
-    private val onBackClick: cn.a_2,
-    private val onShareClicked: cn.a_2,
-    private val onTrackEvent: cn.c_2,
+    private val onPlayPauseClicked: Function0<Any?>,
+    private val onRewindClicked: Function0<Any?>,
+    private val onForwardClicked: Function0<Any?>,
+    private val onSeek: Function1<Any?, Any?>,
+    private val onBackClick: Function0<Any?>,
+    private val onShareClicked: Function0<Any?>,
+    private val onTrackEvent: Function1<Any?, Any?>,
     private val changed: Int,
     private val changed1: Int,
 ) : (Composer, Int) -> Unit {
@@ -82,25 +82,25 @@ class OverlayRestartLambda(
 }
 
 class LayoutRestartLambda(
-    private val modifier: t2.q,
+    private val modifier: Modifier,
     private val player: ExoPlayer,
     private val isVisible: Boolean,
     private val isPlaying: Boolean,
     private val currentDuration: Long,
     private val totalDuration: Long,
     private val playbackState: Int,
-    private val onToggleControls: cn.a_2,
-    private val onIsPlayingChanged: cn.c_2,
-    private val onPlaybackStateChanged: cn.c_2,
-    private val onPositionChanged: cn.c_2,
-    private val onDurationChanged: cn.c_2,
-    private val onPlayPauseClicked: cn.a_2,
-    private val onRewindClicked: cn.a_2,
-    private val onForwardClicked: cn.a_2,
-    private val onSeek: cn.c_2,
-    private val onBackClick: cn.a_2,
-    private val onShareClicked: cn.a_2,
-    private val onTrackEvent: cn.c_2,
+    private val onToggleControls: Function0<Any?>,
+    private val onIsPlayingChanged: Function1<Any?, Any?>,
+    private val onPlaybackStateChanged: Function1<Any?, Any?>,
+    private val onPositionChanged: Function1<Any?, Any?>,
+    private val onDurationChanged: Function1<Any?, Any?>,
+    private val onPlayPauseClicked: Function0<Any?>,
+    private val onRewindClicked: Function0<Any?>,
+    private val onForwardClicked: Function0<Any?>,
+    private val onSeek: Function1<Any?, Any?>,
+    private val onBackClick: Function0<Any?>,
+    private val onShareClicked: Function0<Any?>,
+    private val onTrackEvent: Function1<Any?, Any?>,
     private val changed: Int,
     private val changed1: Int,
 ) : (Composer, Int) -> Unit {
@@ -113,10 +113,10 @@ class LayoutRestartLambda(
 }
 
 class TimelineRestartLambda(
-    private val modifier: t2.q,
+    private val modifier: Modifier,
     private val currentDuration: Long,
     private val totalDuration: Long,
-    private val onSeek: cn.c_2,
+    private val onSeek: Function1<Any?, Any?>,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -134,13 +134,13 @@ class OverlayContentLambda(
     private val isPlaying: Boolean,
     private val currentDuration: Long,
     private val totalDuration: Long,
-    private val onBack: cn.a_2,
-    private val onShare: cn.a_2,
-    private val onPlayPause: cn.a_2,
-    private val onSeekBack: cn.a_2,
-    private val onSeekForward: cn.a_2,
-    private val onSeekTo: cn.c_2,
-    private val onTrack: cn.c_2,
+    private val onBack: Function0<Any?>,
+    private val onShare: Function0<Any?>,
+    private val onPlayPause: Function0<Any?>,
+    private val onSeekBack: Function0<Any?>,
+    private val onSeekForward: Function0<Any?>,
+    private val onSeekTo: Function1<Any?, Any?>,
+    private val onTrack: Function1<Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         callComposable(composer as Composer, 0) {

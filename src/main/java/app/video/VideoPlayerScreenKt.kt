@@ -20,36 +20,39 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.media3.exoplayer.ExoPlayer
 import c1.v1_2
 import ui.layout.f5_2
-import ui.layout.k0
-import ui.layout.k4_2
-import ui.layout.k6_2
 import ui.layout.l6_2
 import ui.layout.o3_2
 import ui.layout.r4_2
 import ui.layout.t5_2
 import c7.e0_2
-import com.google.android.gms.internal.ads.d1_2
 import com.google.android.gms.internal.ads.kv1
 import com.google.android.gms.internal.measurement.b4_2
-import app.ui.lambdas.l0
 import ee.j0_2
 import eh.c0_2
 import g1.g1_2
 import g1.u0_2
-import g1.v0_2
 import g7.p0_2
 import g7.x_2
-import h2.n1_2
-import h2.r1_2
-import h2.s2_2
 import java.util.Collections
 import java.util.Random
 import downloads.ui.NavigationAction
 import k1.h0_2
-import om.z_2
-import q3.q0_2
-import s3.a0_2
 import x0.x0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.text.TextStyle
+import androidx.media3.common.MediaItem
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.SliderColors
 
 // --- Icon Slot Constants ---
 val ForwardIconSlot: p2.c_2 = p2.c_2(-894437125, q2.d(19), false)
@@ -62,7 +65,7 @@ val BackIconSlot: p2.c_2 = p2.c_2(-950097685, q2.d(16), false)
 
 // --- Helper Functions ---
 
-fun applySystemBarTheme(isDark: Boolean, composer: h2.s_2, changed: Int) {
+fun applySystemBarTheme(isDark: Boolean, composer: Composer, changed: Int) {
     composer.Y(-2049227682)
     // Flag layout used throughout this file: bit 0 comes from the caller, and parameter i owns a
     // 3-bit field starting at bit 1 + 3·i. When the check on a value is true, its field gets the
@@ -82,29 +85,29 @@ fun applySystemBarTheme(isDark: Boolean, composer: h2.s_2, changed: Int) {
             composer.h0(effect)
         }
         // Re-runs the window effect whenever the theme flag changes
-        h2.b_2.c(isDark, effect as cn.c_2, composer)
+        h2.b_2.c(isDark, effect as Function1<Any?, Any?>, composer)
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = PlayStateLambda(changed, isDark)
     }
 }
 
 fun PlaybackControls(
-    modifier: t2.q,
+    modifier: Modifier,
     isPlaying: Boolean,
     currentDuration: Long,
     totalDuration: Long,
-    onRewindTenClicked: cn.a_2,
-    onPreviousClicked: cn.a_2,
-    onPlayPauseClicked: cn.a_2,
-    onNextClicked: cn.a_2,
-    onForwardTenClicked: cn.a_2,
-    onTimelineChange: cn.c_2,
-    onSettingsClicked: cn.c_2,
-    composer: h2.s_2,
+    onRewindTenClicked: Function0<Any?>,
+    onPreviousClicked: Function0<Any?>,
+    onPlayPauseClicked: Function0<Any?>,
+    onNextClicked: Function0<Any?>,
+    onForwardTenClicked: Function0<Any?>,
+    onTimelineChange: Function1<Any?, Any?>,
+    onSettingsClicked: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.Y(2087249234)
@@ -127,9 +130,9 @@ fun PlaybackControls(
         val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding, padding)
         val measurePolicy = g1.t_2.a(g1.i_2.f, t2.c_2.m, composer, 6)
         val compositeKeyHash = composer.T.hashCode()
-        val localMap: n1_2 = composer.l()
+        val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, paddedModifier)
-        val nodeFactory: a0_2 = s3.i_2.b
+        val nodeFactory: () -> Any = s3.i_2.b
         composer.a0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -198,7 +201,7 @@ fun PlaybackControls(
             timelineModifier,
             currentDuration,
             totalDuration,
-            onSeek as cn.c_2,
+            onSeek as Function1<Any?, Any?>,
             composer,
             (shifted3 and 0x70) or 6 or (shifted3 and 0x380)
         )
@@ -206,7 +209,7 @@ fun PlaybackControls(
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = ControlsRestartLambda(
             modifier, isPlaying, currentDuration, totalDuration, onRewindTenClicked, onPreviousClicked,
@@ -216,16 +219,16 @@ fun PlaybackControls(
 }
 
 fun PlaybackButtonRow(
-    modifier: t2.q,
+    modifier: Modifier,
     isPlaying: Boolean,
     buttonSpacing: Float,
     sideButtonSize: Float,
     centerButtonSize: Float,
-    onPlayPauseClicked: cn.a_2,
-    onRewindClicked: cn.a_2,
-    onForwardClicked: cn.a_2,
-    onInteraction: cn.c_2,
-    composer: h2.s_2,
+    onPlayPauseClicked: Function0<Any?>,
+    onRewindClicked: Function0<Any?>,
+    onForwardClicked: Function0<Any?>,
+    onInteraction: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.Y(698046209)
@@ -238,12 +241,12 @@ fun PlaybackButtonRow(
     if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(onInteraction)) 67108864 else 33554432)
     // 38347922 is 0x2492492, so the same skip rule covers slots 0-8 only.
     if (composer.N(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-        val verticalAlignment: t2.g_2 = t2.c_2.k
-        val measurePolicy: v0_2 = u0_2.a(g1.i_2.e, verticalAlignment, composer, 54)
+        val verticalAlignment: Alignment.Vertical = t2.c_2.k
+        val measurePolicy: MeasurePolicy = u0_2.a(g1.i_2.e, verticalAlignment, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
-        val localMap: n1_2 = composer.l()
+        val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
-        val nodeFactory: a0_2 = s3.i_2.b
+        val nodeFactory: () -> Any = s3.i_2.b
         composer.a0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -258,19 +261,19 @@ fun PlaybackButtonRow(
         }
         h2.b_2.v(s3.i_2.c, composer, materialized)
 
-        val companion: t2.q = t2.n_2.a
+        val companion: Modifier = t2.n_2.a
         val rewindModifier = androidx.compose.foundation.layout.c_2.e(companion, sideButtonSize)
         val interactionFlags = dirty and 0xe000000
         // The rewind wrapper captures both onRewindClicked and onInteraction, so a higher value in
         // either field rebuilds it. The same holds for the play/pause and forward wrappers below.
         val invalidRewind = ((dirty and 0x380000) == 1048576) or (interactionFlags == 67108864)
         var onRewind = composer.K()
-        val empty: h2.u0_2 = h2.n_2.a
+        val empty: Any = h2.n_2.a
         if (invalidRewind || onRewind === empty) {
             onRewind = downloads.ui.AnalyticsClickAction(onRewindClicked, onInteraction, 10)
             composer.h0(onRewind)
         }
-        o3_2.i(onRewind as cn.a_2, rewindModifier, false, null, null, RewindIconSlot, composer, 1572864, 60)
+        o3_2.i(onRewind as Function0<Any?>, rewindModifier, false, null, null, RewindIconSlot, composer, 1572864, 60)
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, buttonSpacing))
 
         val playPauseModifier = androidx.compose.foundation.layout.c_2.e(companion, centerButtonSize)
@@ -281,7 +284,7 @@ fun PlaybackButtonRow(
             composer.h0(onPlayPause)
         }
         o3_2.i(
-            onPlayPause as cn.a_2,
+            onPlayPause as Function0<Any?>,
             playPauseModifier,
             false,
             null,
@@ -300,12 +303,12 @@ fun PlaybackButtonRow(
             onForward = downloads.ui.AnalyticsClickAction(onForwardClicked, onInteraction, 12)
             composer.h0(onForward)
         }
-        o3_2.i(onForward as cn.a_2, forwardModifier, false, null, null, ForwardIconSlot, composer, 1572864, 60)
+        o3_2.i(onForward as Function0<Any?>, forwardModifier, false, null, null, ForwardIconSlot, composer, 1572864, 60)
         composer.p(true)
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = ButtonRowRestartLambda(
             modifier, isPlaying, buttonSpacing, sideButtonSize, centerButtonSize,
@@ -315,20 +318,20 @@ fun PlaybackButtonRow(
 }
 
 fun AnimatedControlsOverlay(
-    modifier: t2.q,
+    modifier: Modifier,
     isVisible: Boolean,
     isPlaying: Boolean,
     currentDuration: Long,
     totalDuration: Long,
     playbackState: Int,
-    onPlayPauseClicked: cn.a_2,
-    onRewindClicked: cn.a_2,
-    onForwardClicked: cn.a_2,
-    onSeek: cn.c_2,
-    onBackClick: cn.a_2,
-    onShareClicked: cn.a_2,
-    onTrackEvent: cn.c_2,
-    composer: h2.s_2,
+    onPlayPauseClicked: Function0<Any?>,
+    onRewindClicked: Function0<Any?>,
+    onForwardClicked: Function0<Any?>,
+    onSeek: Function1<Any?, Any?>,
+    onBackClick: Function0<Any?>,
+    onShareClicked: Function0<Any?>,
+    onTrackEvent: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -372,7 +375,7 @@ fun AnimatedControlsOverlay(
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = OverlayRestartLambda(
             modifier, isVisible, isPlaying, currentDuration, totalDuration, playbackState,
@@ -384,26 +387,26 @@ fun AnimatedControlsOverlay(
 // --- Main Screen Composable ---
 
 fun VideoPlayerLayout(
-    modifier: t2.q,
+    modifier: Modifier,
     player: ExoPlayer,
     isVisible: Boolean,
     isPlaying: Boolean,
     currentDuration: Long,
     totalDuration: Long,
     playbackState: Int,
-    onToggleControls: cn.a_2,
-    onIsPlayingChanged: cn.c_2,
-    onPlaybackStateChanged: cn.c_2,
-    onPositionChanged: cn.c_2,
-    onDurationChanged: cn.c_2,
-    onPlayPauseClicked: cn.a_2,
-    onRewindClicked: cn.a_2,
-    onForwardClicked: cn.a_2,
-    onSeek: cn.c_2,
-    onBackClick: cn.a_2,
-    onShareClicked: cn.a_2,
-    onTrackEvent: cn.c_2,
-    composer: h2.s_2,
+    onToggleControls: Function0<Any?>,
+    onIsPlayingChanged: Function1<Any?, Any?>,
+    onPlaybackStateChanged: Function1<Any?, Any?>,
+    onPositionChanged: Function1<Any?, Any?>,
+    onDurationChanged: Function1<Any?, Any?>,
+    onPlayPauseClicked: Function0<Any?>,
+    onRewindClicked: Function0<Any?>,
+    onForwardClicked: Function0<Any?>,
+    onSeek: Function1<Any?, Any?>,
+    onBackClick: Function0<Any?>,
+    onShareClicked: Function0<Any?>,
+    onTrackEvent: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -437,14 +440,14 @@ fun VideoPlayerLayout(
         val invalidListener = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x70000000) == 536870912) or
                 (nextFlags == 4) or ((dirty1 and 0x70) == 32) or composer.h(player)
         var listenerEffect = composer.K()
-        val empty: h2.u0_2 = h2.n_2.a
+        val empty: Any = h2.n_2.a
         if (invalidListener || listenerEffect === empty) {
             val effect = v1_2(player, onIsPlayingChanged, onPlaybackStateChanged, onPositionChanged, onDurationChanged, 5)
             composer.h0(effect)
             listenerEffect = effect
         }
-        val playerListenerEffect = listenerEffect as cn.c_2
-        val unit: z_2 = z_2.a
+        val playerListenerEffect = listenerEffect as Function1<Any?, Any?>
+        val unit: Unit = Unit.a
         h2.b_2.c(unit, playerListenerEffect, composer)
 
         // The progress effect is rebuilt when currentDuration's field (0xe000) holds 16384, when
@@ -456,14 +459,14 @@ fun VideoPlayerLayout(
             composer.h0(effect)
             progressEffect = effect
         }
-        h2.b_2.e(progressEffect as cn.e_2, composer, unit)
+        h2.b_2.e(progressEffect as Function2<Any?, Any?, Any?>, composer, unit)
 
-        val boxAlignment: t2.h_2 = t2.c_2.a
-        val measurePolicy: q0_2 = g1.m_2.d(boxAlignment, false)
+        val boxAlignment: Alignment = t2.c_2.a
+        val measurePolicy: MeasurePolicy = g1.m_2.d(boxAlignment, false)
         val compositeKeyHash = composer.T.hashCode()
-        val localMap: n1_2 = composer.l()
+        val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
-        val nodeFactory: a0_2 = s3.i_2.b
+        val nodeFactory: () -> Any = s3.i_2.b
         composer.a0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -495,7 +498,7 @@ fun VideoPlayerLayout(
             videoSwitch = EventCallbackLambda(onSeek, 2)
             composer.h0(videoSwitch)
         }
-        val onVideoSwitch = videoSwitch as cn.c_2
+        val onVideoSwitch = videoSwitch as Function1<Any?, Any?>
         // player is not passed on, so every field from isVisible through playbackState moves down
         // one slot. Example: isVisible's 256 becomes 32. dirty1 shl 12 moves slots 2-4 into slots
         // 6-8, and the last argument moves dirty1 slots 6-8 into slots 0-2. Slot 9 gets no bits
@@ -526,7 +529,7 @@ fun VideoPlayerLayout(
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = LayoutRestartLambda(
             modifier, player, isVisible, isPlaying, currentDuration, totalDuration, playbackState,
@@ -538,18 +541,18 @@ fun VideoPlayerLayout(
 }
 
 fun TimelineControls(
-    modifier: t2.q,
+    modifier: Modifier,
     isPlaying: Boolean,
     currentDuration: Long,
     totalDuration: Long,
-    onRewindTenClicked: cn.a_2,
-    onPreviousClicked: cn.a_2,
-    onNextClicked: cn.a_2,
-    onForwardTenClicked: cn.a_2,
-    onSettingsClicked: cn.a_2,
-    onTimelineChange: cn.c_2,
-    onSeekFinished: cn.c_2,
-    composer: h2.s_2,
+    onRewindTenClicked: Function0<Any?>,
+    onPreviousClicked: Function0<Any?>,
+    onNextClicked: Function0<Any?>,
+    onForwardTenClicked: Function0<Any?>,
+    onSettingsClicked: Function0<Any?>,
+    onTimelineChange: Function1<Any?, Any?>,
+    onSeekFinished: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.Y(-933665450)
@@ -573,9 +576,9 @@ fun TimelineControls(
         )
         val measurePolicy = g1.t_2.a(g1.i_2.c, t2.c_2.m, composer, 0)
         val compositeKeyHash = composer.T.hashCode()
-        val localMap: n1_2 = composer.l()
+        val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, paddedModifier)
-        val nodeFactory: a0_2 = s3.i_2.b
+        val nodeFactory: () -> Any = s3.i_2.b
         composer.a0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -620,7 +623,7 @@ fun TimelineControls(
             onSeek = downloads.ui.EventRouter(onTimelineChange, 25)
             composer.h0(onSeek)
         }
-        val onSeekCallback = onSeek as cn.c_2
+        val onSeekCallback = onSeek as Function1<Any?, Any?>
         val shifted3 = dirty shr 3
         TimelineSlider(
             timelineModifier,
@@ -630,7 +633,7 @@ fun TimelineControls(
             composer,
             (shifted3 and 0x380) or (shifted3 and 0x70) or 6
         )
-        val companion: t2.q = t2.n_2.a
+        val companion: Modifier = t2.n_2.a
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(companion, padding))
 
         val buttonsModifier = androidx.compose.foundation.layout.c_2.k(fillWidth)
@@ -654,7 +657,7 @@ fun TimelineControls(
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = ControlsRestartLambda(
             modifier, isPlaying, currentDuration, totalDuration, onRewindTenClicked, onPreviousClicked,
@@ -664,11 +667,11 @@ fun TimelineControls(
 }
 
 fun TimelineSlider(
-    modifier: t2.q,
+    modifier: Modifier,
     currentDuration: Long,
     totalDuration: Long,
-    onSeek: cn.c_2,
-    composer: h2.s_2,
+    onSeek: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.Y(-1618120719)
@@ -677,12 +680,12 @@ fun TimelineSlider(
     if ((changed and 0x180) == 0) dirty = dirty or (if (composer.e(totalDuration)) 256 else 128)
     if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.h(onSeek)) 2048 else 1024)
     if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
-        val verticalAlignment: t2.g_2 = t2.c_2.k
-        val measurePolicy: v0_2 = u0_2.a(g1.i_2.e, verticalAlignment, composer, 54)
+        val verticalAlignment: Alignment.Vertical = t2.c_2.k
+        val measurePolicy: MeasurePolicy = u0_2.a(g1.i_2.e, verticalAlignment, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
-        val localMap: n1_2 = composer.l()
+        val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
-        val nodeFactory: a0_2 = s3.i_2.b
+        val nodeFactory: () -> Any = s3.i_2.b
         composer.a0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -698,12 +701,12 @@ fun TimelineSlider(
         h2.b_2.v(s3.i_2.c, composer, materialized)
 
         val currentText = oh.b_2.k(currentDuration)
-        val localTypography: s2_2 = l6_2.a
-        val textStyle: l0 = (composer.j(localTypography) as k6_2).n
+        val localTypography: ProvidableCompositionLocal<*> = l6_2.a
+        val textStyle: TextStyle = (composer.j(localTypography) as Typography).n
         val textColor = a3.t_2.c
         t5_2.b(currentText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066)
         val spacing = 8f
-        val companion: t2.q = t2.n_2.a
+        val companion: Modifier = t2.n_2.a
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, spacing))
         if (!(1.0f > 0.0)) {
             h1.a_2.a("invalid weight; must be greater than zero")
@@ -716,7 +719,7 @@ fun TimelineSlider(
         val valueRange = hn.a_2(0.0f, totalDuration.toFloat())
         val inactiveTrackTint = a3.t_2.b(0.5f, textColor)
         val transparent = a3.t_2.g
-        val defaultColors: k4_2 = r4_2.e(composer.j(c2.l0.a) as k0)
+        val defaultColors: SliderColors = r4_2.e(composer.j(c2.l0.a) as ColorScheme)
         // 16L marks an unspecified color, which falls back to the default slider colors
         val thumbColor = if (textColor != 16L) textColor else defaultColors.a
         val activeTrackColor = if (textColor != 16L) textColor else defaultColors.b
@@ -728,7 +731,7 @@ fun TimelineSlider(
         val disabledActiveTickColor = if (transparent != 16L) transparent else defaultColors.h
         val disabledInactiveTrackColor = if (transparent != 16L) transparent else defaultColors.i
         val disabledInactiveTickColor = if (transparent != 16L) transparent else defaultColors.j
-        val sliderColors = k4_2(
+        val sliderColors = SliderColors(
             thumbColor,
             activeTrackColor,
             activeTickColor,
@@ -747,17 +750,17 @@ fun TimelineSlider(
             onValueChange = downloads.ui.EventRouter(onSeek, 26)
             composer.h0(onValueChange)
         }
-        f5_2.b(sliderValue, onValueChange as cn.c_2, sliderModifier, false, valueRange, sliderColors, null, composer, 0)
+        f5_2.b(sliderValue, onValueChange as Function1<Any?, Any?>, sliderModifier, false, valueRange, sliderColors, null, composer, 0)
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, spacing))
         t5_2.b(
             oh.b_2.k(totalDuration), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.j(localTypography) as k6_2).n, composer, 384, 0, 131066
+            (composer.j(localTypography) as Typography).n, composer, 384, 0, 131066
         )
         composer.p(true)
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = TimelineRestartLambda(modifier, currentDuration, totalDuration, onSeek, changed)
     }
@@ -765,11 +768,11 @@ fun TimelineSlider(
 
 fun ActionButtons(
     changed: Int,
-    onPreviousClicked: cn.a_2,
-    onNextClicked: cn.a_2,
-    onSettingsClicked: cn.c_2,
-    composer: h2.s_2,
-    modifier: t2.q
+    onPreviousClicked: Function0<Any?>,
+    onNextClicked: Function0<Any?>,
+    onSettingsClicked: Function1<Any?, Any?>,
+    composer: Composer,
+    modifier: Modifier
 ) {
     composer.Y(350590825)
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
@@ -780,12 +783,12 @@ fun ActionButtons(
     // 0x493 keeps bit 0 and the low bit of slots 0-3. A field of 6 therefore reads as 2, and only
     // a plain 4 forces the body to run.
     if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
-        val verticalAlignment: t2.g_2 = t2.c_2.k
-        val measurePolicy: v0_2 = u0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
+        val verticalAlignment: Alignment.Vertical = t2.c_2.k
+        val measurePolicy: MeasurePolicy = u0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
-        val localMap: n1_2 = composer.l()
+        val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
-        val nodeFactory: a0_2 = s3.i_2.b
+        val nodeFactory: () -> Any = s3.i_2.b
         composer.a0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -824,22 +827,22 @@ fun ActionButtons(
             onNext = downloads.ui.AnalyticsClickAction(onNextClicked, onSettingsClicked, 9)
             composer.h0(onNext)
         }
-        o3_2.i(onNext as cn.a_2, null, false, null, null, ShareIconSlot, composer, 1572864, 62)
+        o3_2.i(onNext as Function0<Any?>, null, false, null, null, ShareIconSlot, composer, 1572864, 62)
         composer.p(true)
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = c2.d(modifier, onPreviousClicked, onNextClicked, onSettingsClicked, changed, 7)
     }
 }
 
 fun PlayerSurface(
-    modifier: t2.q,
+    modifier: Modifier,
     player: ExoPlayer,
-    onControllerVisibilityChanged: cn.a_2,
-    composer: h2.s_2,
+    onControllerVisibilityChanged: Function0<Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.Y(2038279798)
@@ -854,19 +857,19 @@ fun PlayerSurface(
         // The tap wrapper is rebuilt only when onControllerVisibilityChanged's slot holds 256.
         val invalidTap = (dirty and 0x380) == 256
         var onTap = composer.K()
-        val empty: h2.u0_2 = h2.n_2.a
+        val empty: Any = h2.n_2.a
         if (invalidTap || onTap === empty) {
             onTap = a0.b_2(16, onControllerVisibilityChanged)
             composer.h0(onTap)
         }
-        val onTapCallback = onTap as cn.a_2
+        val onTapCallback = onTap as Function0<Any?>
 
         val clickableModifier = t2.a_2.a(backgroundModifier, a0.a_2(0, onTapCallback))
-        val measurePolicy: q0_2 = g1.m_2.d(t2.c_2.a, false)
+        val measurePolicy: MeasurePolicy = g1.m_2.d(t2.c_2.a, false)
         val compositeKeyHash = composer.T.hashCode()
-        val localMap: n1_2 = composer.l()
+        val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, clickableModifier)
-        val nodeFactory: a0_2 = s3.i_2.b
+        val nodeFactory: () -> Any = s3.i_2.b
         composer.a0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -890,7 +893,7 @@ fun PlayerSurface(
         }
         // modifier is this call's second argument, so its field moves from slot 0 to slot 1.
         androidx.compose.ui.viewinterop.a_2.b(
-            factory as cn.c_2,
+            factory as Function1<Any?, Any?>,
             modifier,
             null,
             composer,
@@ -900,20 +903,20 @@ fun PlayerSurface(
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = b1.g_2(changed, 12, modifier, player, onControllerVisibilityChanged)
     }
 }
 
 fun VideoPlayerContent(
-    modifier: t2.q,
+    modifier: Modifier,
     state: VideoPlayerState,
-    onEvent: cn.c_2,
+    onEvent: Function1<Any?, Any?>,
     playbackState: Int,
-    onBackClick: cn.a_2,
-    onContextAction: cn.e_2,
-    composer: h2.s_2,
+    onBackClick: Function0<Any?>,
+    onContextAction: Function2<Any?, Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.Y(-1810917707)
@@ -927,13 +930,13 @@ fun VideoPlayerContent(
     // 74898 is 0x12492: the skip rule covers slots 0-5.
     if (composer.N(dirty and 1, (dirty and 0x12493) != 74898)) {
         val context = composer.j(LocalContext) as Context
-        val lifecycle: androidx.lifecycle.r_2 =
-            (composer.j(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.w_2).I()
+        val lifecycle: Lifecycle =
+            (composer.j(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner).I()
         var remembered = composer.K()
-        val empty: h2.u0_2 = h2.n_2.a
+        val empty: Any = h2.n_2.a
         // The player is built only on the first composition and kept in the slot table afterwards
         if (remembered === empty) {
-            val builder = g7.k_2(context)
+            val builder = ExoPlayer.Builder(context)
             // Each builder field is written right after the same check on !builder.u, and u is set
             // to true last. Any further assignment must come before that write, or its check sees
             // false.
@@ -945,20 +948,20 @@ fun VideoPlayerContent(
             builder.u = true
             val exoPlayer = x_2(builder)
             val videoUri: Uri? = state.videoUrl
-            val clippingBuilder = d1_2()
-            val emptyList: eh.a0_2 = c0_2.b
+            val clippingBuilder = MediaItem.ClippingConfiguration.Builder()
+            val emptyList: List<Any?> = c0_2.b
             val emptyImmutableList: eh.q0_2 = eh.q0_2.e
             val streamKeys = Collections.EMPTY_LIST
             val subtitleConfigurations: eh.q0_2 = eh.q0_2.e
-            val liveBuilder = z6.s_2()
+            val liveBuilder = MediaItem.LiveConfiguration.Builder()
             val requestMetadata: z6.v_2 = z6.v_2.a
-            val localConfiguration: z6.u_2? = if (videoUri != null) {
-                z6.u_2(videoUri, null, null, streamKeys, subtitleConfigurations, -9223372036854775807L)
+            val localConfiguration: MediaItem.LocalConfiguration? = if (videoUri != null) {
+                z6.localConfiguration(videoUri, null, null, streamKeys, subtitleConfigurations, -9223372036854775807L)
             } else {
                 null
             }
             val mediaItems: eh.q0_2 = c0_2.w(
-                z6.x_2(
+                z6.mediaItem(
                     "",
                     z6.r_2(clippingBuilder),
                     localConfiguration,
@@ -970,7 +973,7 @@ fun VideoPlayerContent(
             exoPlayer.B0()
             val mediaSources = ArrayList<Any?>()
             for (index in 0 until mediaItems.d) {
-                val mediaItem = mediaItems.get(index) as z6.x_2
+                val mediaItem = mediaItems.get(index) as MediaItem
                 mediaSources.add(exoPlayer.s.a(mediaItem))
             }
             exoPlayer.B0()
@@ -1014,7 +1017,7 @@ fun VideoPlayerContent(
             }
             val holderList = ArrayList<p0_2>()
             for (index in 0 until mediaSources.size) {
-                val holder = p0_2(mediaSources[index] as n7.a_2, exoPlayer.r)
+                val holder = p0_2(mediaSources[index] as MediaSource, exoPlayer.r)
                 holderList.add(holder)
                 holders.add(index, g7.w_2(holder.b, holder.a))
             }
@@ -1079,8 +1082,8 @@ fun VideoPlayerContent(
             lifecycleEffect = kd.b_2(18, lifecycle, player)
             composer.h0(lifecycleEffect)
         }
-        val lifecycleObserverEffect = lifecycleEffect as cn.c_2
-        h2.b_2.c(z_2.a, lifecycleObserverEffect, composer)
+        val lifecycleObserverEffect = lifecycleEffect as Function1<Any?, Any?>
+        h2.b_2.c(Unit.a, lifecycleObserverEffect, composer)
 
         val controlsVisible = state.shouldShowPlayerControls
         val isPlaying = state.isPlaying
@@ -1095,35 +1098,35 @@ fun VideoPlayerContent(
             rewindCallback = NavigationAction(onEvent, 11)
             composer.h0(rewindCallback)
         }
-        val onRewindTenClicked = rewindCallback as cn.a_2
+        val onRewindTenClicked = rewindCallback as Function0<Any?>
 
         var previousCallback = composer.K()
         if (eventFlags == 256 || previousCallback === empty) {
             previousCallback = downloads.ui.EventRouter(onEvent, 28)
             composer.h0(previousCallback)
         }
-        val onPreviousClicked = previousCallback as cn.c_2
+        val onPreviousClicked = previousCallback as Function1<Any?, Any?>
 
         var playPauseCallback = composer.K()
         if (eventFlags == 256 || playPauseCallback === empty) {
             playPauseCallback = downloads.ui.EventRouter(onEvent, 29)
             composer.h0(playPauseCallback)
         }
-        val onPlayPauseClicked = playPauseCallback as cn.c_2
+        val onPlayPauseClicked = playPauseCallback as Function1<Any?, Any?>
 
         var nextCallback = composer.K()
         if (eventFlags == 256 || nextCallback === empty) {
             nextCallback = EventCallbackLambda(onEvent, 0)
             composer.h0(nextCallback)
         }
-        val onNextClicked = nextCallback as cn.c_2
+        val onNextClicked = nextCallback as Function1<Any?, Any?>
 
         var forwardCallback = composer.K()
         if (eventFlags == 256 || forwardCallback === empty) {
             forwardCallback = EventCallbackLambda(onEvent, 1)
             composer.h0(forwardCallback)
         }
-        val onForwardTenClicked = forwardCallback as cn.c_2
+        val onForwardTenClicked = forwardCallback as Function1<Any?, Any?>
 
         // The settings wrapper captures player, state and onEvent, so a change in any of the three
         // rebuilds it.
@@ -1133,7 +1136,7 @@ fun VideoPlayerContent(
             settingsCallback = c1.d0_2(player, state, onEvent, 15)
             composer.h0(settingsCallback)
         }
-        val onSettingsClicked = settingsCallback as cn.a_2
+        val onSettingsClicked = settingsCallback as Function0<Any?>
 
         // The seek, channel and switch wrappers capture only the player, so a new onEvent or state
         // never rebuilds them.
@@ -1143,7 +1146,7 @@ fun VideoPlayerContent(
             seekCallback = PlayerCallbackLambda(player, 0)
             composer.h0(seekCallback)
         }
-        val onSeekFinished = seekCallback as cn.a_2
+        val onSeekFinished = seekCallback as Function0<Any?>
 
         val channelPlayerChanged = composer.h(player)
         var channelCallback = composer.K()
@@ -1151,7 +1154,7 @@ fun VideoPlayerContent(
             channelCallback = PlayerCallbackLambda(player, 1)
             composer.h0(channelCallback)
         }
-        val onChannelClicked = channelCallback as cn.a_2
+        val onChannelClicked = channelCallback as Function0<Any?>
 
         val switchPlayerChanged = composer.h(player)
         var switchCallback = composer.K()
@@ -1159,7 +1162,7 @@ fun VideoPlayerContent(
             switchCallback = h0_2(26, player)
             composer.h0(switchCallback)
         }
-        val onVideoSwitchClicked = switchCallback as cn.c_2
+        val onVideoSwitchClicked = switchCallback as Function1<Any?, Any?>
 
         // The pip wrapper is rebuilt when onContextAction's field holds 131072 or when state
         // changes.
@@ -1169,7 +1172,7 @@ fun VideoPlayerContent(
             pipCallback = a1.t_2(23, onContextAction, state)
             composer.h0(pipCallback)
         }
-        val onPipClicked = pipCallback as cn.a_2
+        val onPipClicked = pipCallback as Function0<Any?>
 
         var backCallback = composer.K()
         if (eventFlags == 256 || backCallback === empty) {
@@ -1199,7 +1202,7 @@ fun VideoPlayerContent(
             onVideoSwitchClicked,
             onBackClick,
             onPipClicked,
-            backCallback as cn.c_2,
+            backCallback as Function1<Any?, Any?>,
             composer,
             (dirty and 0xe) or ((dirty shl 9) and 0x380000),
             (dirty shl 6) and 0x380000
@@ -1207,18 +1210,18 @@ fun VideoPlayerContent(
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = c2.h0_2(modifier, state, onEvent, playbackState, onBackClick, onContextAction, changed)
     }
 }
 
 fun VideoPlayerScreen(
-    modifier: t2.q,
+    modifier: Modifier,
     viewModel: VideoViewModel,
     playbackState: Int,
-    onBackClick: cn.a_2,
-    composer: h2.s_2,
+    onBackClick: Function0<Any?>,
+    composer: Composer,
     changed: Int
 ) {
     composer.Y(-684652974)
@@ -1244,7 +1247,7 @@ fun VideoPlayerScreen(
         val state = b4_2.l(viewModel.uiState, composer).value as VideoPlayerState
         val viewModelChanged = composer.h(viewModel)
         var handleEvent = composer.K()
-        val empty: h2.u0_2 = h2.n_2.a
+        val empty: Any = h2.n_2.a
         // The handleEvent reference is rebuilt only when viewModel itself changes.
         if (viewModelChanged || handleEvent === empty) {
             // The two strings must match the method's name and JVM descriptor on VideoViewModel.
@@ -1262,7 +1265,7 @@ fun VideoPlayerScreen(
             composer.h0(reference)
             handleEvent = reference
         }
-        val onEvent = handleEvent as cn.c_2
+        val onEvent = handleEvent as Function1<Any?, Any?>
         val contextChanged = composer.h(context)
         var contextAction = composer.K()
         // The context action is rebuilt whenever the context changes.
@@ -1270,7 +1273,7 @@ fun VideoPlayerScreen(
             contextAction = k.z_2(context, 2)
             composer.h0(contextAction)
         }
-        val onContextAction = contextAction as cn.e_2
+        val onContextAction = contextAction as Function2<Any?, Any?, Any?>
         // shl 3 moves playbackState (256) and onBackClick (2048) up one slot, to 2048 and 16384,
         // where VideoPlayerContent tests them. The 6 fills the modifier slot.
         val shifted = dirty shl 3
@@ -1287,7 +1290,7 @@ fun VideoPlayerScreen(
     } else {
         composer.Q()
     }
-    val scope: r1_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         scope.d = b1.g_2(modifier, viewModel, playbackState, onBackClick, changed, 11)
     }

@@ -11,21 +11,25 @@ import ui.layout.l0
 import ui.layout.o1_2
 
 import ei.t1_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Selection marker of a card: a filled check circle when [visible], an empty circle otherwise.
  */
 class SelectionIndicatorContent(
     val visible: Boolean,
-) : (x0.w_2, h2.s_2, Int) -> Unit {
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(
-        scope: x0.w_2,
-        composer: h2.s_2,
+        scope: AnimatedVisibilityScope,
+        composer: Composer,
         changed: Int,
     ) {
         // Both icons are built once and kept in static holders, so later calls reuse the stored
         // vector.
-        val imageVector: g3.f_2
+        val imageVector: ImageVector
         if (visible) {
             // Each state has its own holder, so storing one icon never replaces the other.
             val cachedIcon = t1_2.a_4
@@ -92,10 +96,10 @@ class SelectionIndicatorContent(
             // Each branch passes its own key to W, and p(false) follows whichever branch ran.
             composer.W(-149377948)
             // Selected uses theme color d. Unselected uses q, the same color the card title uses.
-            tint = (composer.j(l0.a) as c2.k0).d
+            tint = (composer.j(l0.a) as ColorScheme).d
         } else {
             composer.W(-149376357)
-            tint = (composer.j(l0.a) as c2.k0).q
+            tint = (composer.j(l0.a) as ColorScheme).q
         }
         composer.p(false)
         o1_2.b(imageVector, null, modifier, tint, composer, 432, 0)

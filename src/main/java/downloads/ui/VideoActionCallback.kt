@@ -5,12 +5,12 @@ package downloads.ui
 import android.net.Uri
 
 import ui.layout.h4_2
-import ui.layout.i4_2
 
 import downloads.ui.VideoEntry as VideoDownload
 
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import androidx.compose.material3.SheetValue
 
 /**
  * Click handler of a video card. Actions 0 and 1 play the video, 2 shares it; while [disabled]
@@ -25,13 +25,13 @@ class VideoActionCallback : () -> Any {
     val onItemClick: Function1<*, *>
 
     /**
-     * Used only for action 3; payload must be an i4_2.
+     * Used only for action 3; payload must be a SheetValue.
      */
     constructor(
         disabled: Boolean,
         firstCallback: Function0<*>,
         secondCallback: Function0<*>,
-        payload: i4_2,
+        payload: SheetValue,
         onItemClick: Function1<*, *>,
     ) {
         actionId = 3
@@ -44,7 +44,7 @@ class VideoActionCallback : () -> Any {
 
     /**
      * actionId must be 0, 1 or 2 here. Any other value reaches the else branch, where casting the
-     * VideoDownload payload to i4_2 throws.
+     * VideoDownload payload to SheetValue throws.
      */
     constructor(
         disabled: Boolean,
@@ -116,7 +116,7 @@ class VideoActionCallback : () -> Any {
                 // a new h4_2 built from the stored values.
                 val toggleCallback = firstCallback as Function0<*>
                 val overflowCallback = secondCallback as Function0<*>
-                val overflowItem = payload as i4_2
+                val overflowItem = payload as SheetValue
                 return h4_2(disabled, toggleCallback, overflowCallback, overflowItem, onItemClick)
             }
         }

@@ -24,14 +24,21 @@ import ui.layout.o3_2
 import ui.layout.t5_2
 
 import g1.u0_2
-import g1.v0_2
 import g1.w0_2
 
-import h2.n1_2
 
 import downloads.ui.VideoEntry as VideoDownload
 
-import q3.q0_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import coil.size.Size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import coil.ImageLoader
 
 /**
  * Content of a downloaded video card: thumbnail with a play overlay, title, details and a share button.
@@ -45,34 +52,34 @@ class VideoDownloadCardContent(
     val logEvent: (String) -> Unit,
     val context: Context,
     val imageSize: Int,
-    val imageLoader: za.e_2,
+    val imageLoader: ImageLoader,
     val onShareClick: (Uri) -> Unit,
-) : (g1.w_2, h2.s_2, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
     /**
      * The casts of the remembered click handlers to () -> Unit are unchecked. They hold only
      * because each slot is filled with a VideoActionCallback.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        scope: g1.w_2,
-        composer: h2.s_2,
+        scope: ColumnScope,
+        composer: Composer,
         changed: Int,
     ) {
         // The body runs only when N returns true; otherwise only Q is called. The second argument
         // is false only when bits 0x11 of changed equal 16, e.g. changed = 16 or 48.
         if (composer.N(changed and 1, (changed and 0x11) != 16)) {
             // Outer row: thumbnail box and text column
-            val fillMaxWidth: t2.q = androidx.compose.foundation.layout.c_2.a
-            val rowModifier: t2.q = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
-            val rowAlignment: t2.g_2 = t2.c_2.j
-            val rowArrangement: g1.b_2 = g1.i_2.a
-            val rowPolicy: v0_2 = u0_2.a(rowArrangement, rowAlignment, composer, 48)
+            val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
+            val rowModifier: Modifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
+            val rowAlignment: Alignment.Vertical = t2.c_2.j
+            val rowArrangement: Arrangement.Horizontal = g1.i_2.a
+            val rowPolicy: MeasurePolicy = u0_2.a(rowArrangement, rowAlignment, composer, 48)
             // Captured before the node is started. The key hash is rewritten only on the S pass or
             // when the stored value differs from this one.
             val rowKeyHash = composer.T.hashCode()
-            val rowLocals: n1_2 = composer.l()
-            val rowMaterialized: t2.q = t2.a_2.c(composer, rowModifier)
-            val nodeFactory: s3.a0_2 = s3.i_2.b
+            val rowLocals: CompositionLocalMap = composer.l()
+            val rowMaterialized: Modifier = t2.a_2.c(composer, rowModifier)
+            val nodeFactory: () -> Any = s3.i_2.b
             // Each of the four a0 calls is matched by one p(true). The box closes after the play
             // overlay, and the three closing calls at the end shut the bottom row, the text column
             // and this row, innermost first.
@@ -98,12 +105,12 @@ class VideoDownloadCardContent(
             h2.b_2.v(setModifier, composer, rowMaterialized)
 
             // Thumbnail box
-            val emptyModifier: t2.q = t2.n_2.a
-            val boxModifier: t2.q = androidx.compose.foundation.layout.c_2.l(emptyModifier)
-            val boxPolicy: q0_2 = g1.m_2.d(t2.c_2.e, false)
+            val emptyModifier: Modifier = t2.n_2.a
+            val boxModifier: Modifier = androidx.compose.foundation.layout.c_2.l(emptyModifier)
+            val boxPolicy: MeasurePolicy = g1.m_2.d(t2.c_2.e, false)
             val boxKeyHash = composer.T.hashCode()
-            val boxLocals: n1_2 = composer.l()
-            val boxMaterialized: t2.q = t2.a_2.c(composer, boxModifier)
+            val boxLocals: CompositionLocalMap = composer.l()
+            val boxMaterialized: Modifier = t2.a_2.c(composer, boxModifier)
             composer.a0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -119,14 +126,14 @@ class VideoDownloadCardContent(
             // Also used for the text column's size, so both sides of the row share the same 130
             // value.
             val thumbnailSize = 130f
-            val thumbnailModifier: t2.q = androidx.compose.foundation.layout.c_2.e(emptyModifier, thumbnailSize)
+            val thumbnailModifier: Modifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, thumbnailSize)
             // Uses `or` rather than `||`, so every input is checked on each pass even when an
             // earlier one already differs.
             val thumbnailInvalid =
                 composer.g(isSelected) or composer.f(onItemClick) or composer.h(item) or
                     composer.f(onPlayClick) or composer.f(logEvent)
             var thumbnailAction = composer.K()
-            val emptySentinel: h2.u0_2 = h2.n_2.a
+            val emptySentinel: Any = h2.n_2.a
             // The cached handler is reused unless an input changed or the slot still holds the
             // empty sentinel, as it does on the first pass.
             if (thumbnailInvalid || thumbnailAction === emptySentinel) {
@@ -135,12 +142,12 @@ class VideoDownloadCardContent(
                 thumbnailAction = VideoActionCallback(isSelected, onItemClick, item, onPlayClick, logEvent, 0)
                 composer.h0(thumbnailAction)
             }
-            val thumbnailClickModifier: t2.q =
+            val thumbnailClickModifier: Modifier =
                 androidx.compose.foundation.a_2.e(thumbnailModifier, null, thumbnailAction as () -> Unit, 15)
             val request = jb.h_2(context)
             request.c = item.uri
             // Square request: imageSize 300 asks for a 300 x 300 image.
-            val size = kb.g_2(kb.a_2(imageSize), kb.a_2(imageSize))
+            val size = Size(kb.a_2(imageSize), kb.a_2(imageSize))
             request.l = kb.e_2(size)
             request.n = null
             request.o = null
@@ -148,7 +155,7 @@ class VideoDownloadCardContent(
             ab.v_2.b(request.a(), imageLoader, thumbnailClickModifier, q3.j_2.a, null, composer, 12582960, 0, 8048)
 
             // Play overlay on top of the thumbnail
-            val overlayModifier: t2.q = androidx.compose.foundation.layout.c_2.e(emptyModifier, 36f)
+            val overlayModifier: Modifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 36f)
             val overlayInvalid =
                 composer.g(isSelected) or composer.f(onItemClick) or composer.h(item) or
                     composer.f(onPlayClick) or composer.f(logEvent)
@@ -163,7 +170,7 @@ class VideoDownloadCardContent(
             composer.p(true)
 
             // Text column
-            val columnModifier: t2.q =
+            val columnModifier: Modifier =
                 androidx.compose.foundation.layout.b_2.i(
                     w0_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, thumbnailSize)),
                     16f,
@@ -171,10 +178,10 @@ class VideoDownloadCardContent(
                     8f,
                     4f,
                 )
-            val columnPolicy: g1.v_2 = g1.t_2.a(g1.i_2.c, t2.c_2.m, composer, 6)
+            val columnPolicy: MeasurePolicy = g1.t_2.a(g1.i_2.c, t2.c_2.m, composer, 6)
             val columnKeyHash = composer.T.hashCode()
-            val columnLocals: n1_2 = composer.l()
-            val columnMaterialized: t2.q = t2.a_2.c(composer, columnModifier)
+            val columnLocals: CompositionLocalMap = composer.l()
+            val columnMaterialized: Modifier = t2.a_2.c(composer, columnModifier)
             composer.a0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -188,8 +195,8 @@ class VideoDownloadCardContent(
             }
             h2.b_2.v(setModifier, composer, columnMaterialized)
             val title = item.title
-            // The cast throws if the value provided for l0.a is not a c2.k0.
-            val titleColor = (composer.j(l0.a) as c2.k0).q
+            // The cast throws if the value provided for l0.a is not a ColorScheme.
+            val titleColor = (composer.j(l0.a) as ColorScheme).q
             val titleWeight = h4.u_2.g
             t5_2.b(
                 title, null, titleColor, sm.f_2.o(14), titleWeight, 0L, null, sm.f_2.o(20), 2, false, 2, 0, null,
@@ -212,11 +219,11 @@ class VideoDownloadCardContent(
             g1.c_2.b(composer, w0_2.a(emptyModifier))
 
             // Bottom row: caption and share button
-            val actionsRowModifier: t2.q = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
-            val actionsRowPolicy: v0_2 = u0_2.a(rowArrangement, t2.c_2.k, composer, 48)
+            val actionsRowModifier: Modifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
+            val actionsRowPolicy: MeasurePolicy = u0_2.a(rowArrangement, t2.c_2.k, composer, 48)
             val actionsRowKeyHash = composer.T.hashCode()
-            val actionsRowLocals: n1_2 = composer.l()
-            val actionsRowMaterialized: t2.q = t2.a_2.c(composer, actionsRowModifier)
+            val actionsRowLocals: CompositionLocalMap = composer.l()
+            val actionsRowMaterialized: Modifier = t2.a_2.c(composer, actionsRowModifier)
             composer.a0()
             if (composer.S) {
                 composer.k(nodeFactory)

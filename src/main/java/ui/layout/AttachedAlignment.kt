@@ -2,17 +2,17 @@ package ui.layout
 
 import mathutil.Floats
 import uicore.Alignments
-import uicore.HorizontalAlignment
+import androidx.compose.ui.BiasAlignment
 
 /**
  * Both alignments are always centred horizontally.
  */
 class AttachedAlignment {
     @JvmField
-    val minimizedAlignment: HorizontalAlignment = Alignments.centerHorizontally
+    val minimizedAlignment: BiasAlignment.Horizontal = Alignments.centerHorizontally
 
     @JvmField
-    val expandedAlignment: HorizontalAlignment = minimizedAlignment
+    val expandedAlignment: BiasAlignment.Horizontal = minimizedAlignment
 
     override fun equals(other: Any?) = this === other || (other is AttachedAlignment && minimizedAlignment == other.minimizedAlignment && expandedAlignment == other.expandedAlignment)
 

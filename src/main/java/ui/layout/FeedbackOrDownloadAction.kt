@@ -7,7 +7,7 @@ import android.os.Build
 import graphics.ColorConversions
 import intents.IntentUtils
 import runtime.UserSettings
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One click action for three cases. Each constructor sets caseIndex and stores different types in

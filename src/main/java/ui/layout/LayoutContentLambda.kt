@@ -8,12 +8,12 @@ import composition.*
 import downloads.ui.UiConstants
 import helpers.CompositionHelpers
 import nodes.NodeSetters
-import runtime.Composer
 import runtime.NodeUpdater
 import uicore.Alignments
 import uicore.ModifierMaterializer
 import uicore.ModifierRoot
 import unit.DpSizes
+import androidx.compose.runtime.Composer
 
 /**
  * One class backs several composable bodies, chosen by caseIndex. Indices 0..5 emit nothing; any

@@ -2,12 +2,12 @@ package ui.layout
 
 import drawing.CanvasScope
 import geometry.TimestampEvent
-import gestures.Orientation
 import graphics.TickColor
 import interpolation.Lerp
 import mathutil.Floats
 import unit.Dps
-import unit.LayoutDirection
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.LayoutDirection
 
 // Packs two floats into one long: x in the high 32 bits, y in the low 32 bits
 private fun packFloats(x: Float, y: Float): Long =

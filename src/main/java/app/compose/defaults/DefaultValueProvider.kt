@@ -1,15 +1,16 @@
 package app.compose.defaults
 
-import androidx.lifecycle.b1_2
 import app.navigation.TransformLambda
 import g1.e0_2
 import h2.b_2
 import h2.e1_2
 import h2.t_2
-import i1.s_2
 import jb.n_2
 import r2.r_2
 import kotlin.random.Random
+import androidx.lifecycle.ViewModelStore
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 class DefaultValueProvider(val kind: Int): () -> Any?{
     override fun invoke(): Any? {
@@ -21,15 +22,15 @@ class DefaultValueProvider(val kind: Int): () -> Any?{
             2 -> Random.nextInt(2147418112) + 65536
             3 -> e0_2(0)
             4 -> t_2.d("Unexpected call to default provider")
-            5 -> s_2(0, 0)
-            6 -> b1_2()
+            5 -> LazyListState(0, 0)
+            6 -> ViewModelStore()
             7 -> n_2(1)
                 .apply {
                     a(i9.b_2::class, TransformLambda(18))
                 }
                 .b()
 
-            8 -> j1.s_2(0, 0)
+            8 -> LazyGridState(0, 0)
             9 -> {}
             10 -> b_2.r(false)
             11 -> e1_2(-1)

@@ -25,12 +25,17 @@ import dordeza.dwitch.app.R
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import ui.layout.a4_2
-import ui.layout.k6_2
 import ui.layout.l6_2
 import ui.layout.o1_2
 import ui.layout.o3_2
 import ui.layout.t5_2
-import ui.layout.z3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Typography
+import androidx.compose.material3.Shapes
 
 /**
  * Merged measure and composable lambdas; [caseIndex] selects the body:
@@ -51,9 +56,9 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
         val baseModifier = t2.n_2.a
         when (caseIndex) {
             0 -> {
-                val scope = p1 as q3.s0_2
-                val measurable = p2 as q3.p0_2
-                val constraints = p3 as r4.a_2
+                val scope = p1 as MeasureScope
+                val measurable = p2 as Measurable
+                val constraints = p3 as Constraints
                 val inset =
                     scope.i0(InsetDimens.horizontal)
                 val packedConstraints = constraints.a
@@ -75,9 +80,9 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 )
             }
             1 -> {
-                val scope = p1 as q3.s0_2
-                val measurable = p2 as q3.p0_2
-                val constraints = p3 as r4.a_2
+                val scope = p1 as MeasureScope
+                val measurable = p2 as Measurable
+                val constraints = p3 as Constraints
                 val inset =
                     scope.i0(InsetDimens.vertical)
                 val packedConstraints = constraints.a
@@ -95,7 +100,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 )
             }
             2 -> {
-                val composer = p2 as h2.s_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // The result is false only when bit 4 of changed is set and bit 0 is clear. For
                 // example, 16 gives false, while 0, 1 and 17 give true. composer.N decides from
@@ -153,7 +158,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val composer = p2 as h2.s_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val skipCheck = (changed and 0x11) != 16
                 val shouldRun = composer.N(changed and 1, skipCheck)
@@ -248,12 +253,12 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val composer = p2 as h2.s_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val skipCheck = (changed and 0x11) != 16
                 val shouldRun = composer.N(changed and 1, skipCheck)
                 if (shouldRun) {
-                    val fillWidth: t2.q = c_2.a
+                    val fillWidth: Modifier = c_2.a
                     val rowBase = c_2.k(fillWidth)
                     val innerSpacing = 12f
                     val outerSpacing = 16f
@@ -295,7 +300,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     // Thumbnail placeholder with shimmer
                     val thumbnailModifier = en.a_2.j(
                         c_2.b(c_2.i(baseModifier, 155f), 90f),
-                        (composer.j(a4_2.a) as z3_2).c
+                        (composer.j(a4_2.a) as Shapes).c
                     )
                     // Every placeholder builds its own shimmer pair from the same two theme values
                     // with 0.3, so all shapes shimmer in matching colours.
@@ -348,7 +353,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val titleTo = a3.t_2.b(0.3f, o3_2.s(composer).q)
                     val titleModifier = t2.a_2.a(titleBase, shimmer.ShimmerEffect(titleFrom, titleTo))
                     val typographyLocal = l6_2.a
-                    val titleStyle = (composer.j(typographyLocal) as k6_2).k
+                    val titleStyle = (composer.j(typographyLocal) as Typography).k
                     // The text is empty, so the shimmer is drawn only over the box given by
                     // titleModifier and titleStyle.
                     t5_2.b(
@@ -429,7 +434,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                         false,
                         0,
                         0,
-                        (composer.j(typographyLocal) as k6_2).l,
+                        (composer.j(typographyLocal) as Typography).l,
                         composer,
                         6,
                         0,

@@ -9,16 +9,16 @@ import android.view.View
 
 import t3.a
 import t3.b
-import t3.j1_2
 
 import util.showToast
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * Click handler that passes the clipboard text to onCopied, confirms with haptics, and logs the
  * click.
  */
 internal class ClipboardCopyAction(
-    private val clipboardSource: j1_2,
+    private val clipboardSource: ClipboardManager,
     private val onCopied: (String) -> Unit,
     private val view: View,
     private val context: Context,
@@ -26,7 +26,7 @@ internal class ClipboardCopyAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val clipboardManager = clipboardSource as t3.i_2
+        val clipboardManager = clipboardSource as ClipboardManager
         val normalized = clipboardManager.a()?.b
         if (normalized != null) {
             // The clipboard is read a second time here; the non-null check only covers the first

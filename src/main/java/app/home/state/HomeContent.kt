@@ -5,12 +5,13 @@ import dordeza.dwitch.app.ui.home.model.HomeRemoteConfigValues
 import ads.BannerAd
 import androidx.compose.ui.Modifier
 import g1.d
-import g1.p0_2
-import h2.n1_2
 import h2.*
 import inappmessage.InAppMessageCard
 import theme.Dimens
 import java.util.UUID
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the Home screen.
@@ -25,13 +26,13 @@ class HomeContent(
     val windowWidthType: Int,
     val videoPosition: Int,
     val currentDownloads: List<*>,
-) : (p0_2, s_2, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
 
     /**
      * Bits 1 and 2 of changed (mask 6) describe paddingValues. When both are 0, they are filled
      * from composer.f(paddingValues): 4 if it returns true, 2 otherwise.
      */
-    override fun invoke(paddingValues: p0_2, composer: s_2, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var flags = changed
         if ((flags and 6) == 0) {
             flags = flags or if (composer.f(paddingValues)) 4 else 2
@@ -47,7 +48,7 @@ class HomeContent(
             )
             val boxPolicy = g1.m_2.d(t2.c_2.a, false)
             val boxKeyHash = composer.T.hashCode()
-            val boxLocals: n1_2 = composer.l()
+            val boxLocals: CompositionLocalMap = composer.l()
             val boxMaterialized = t2.a_2.c(composer, boxModifier)
             val nodeFactory = s3.i_2.b
             composer.a0()
@@ -78,7 +79,7 @@ class HomeContent(
             val horizontalAlignment = t2.c_2.n
             val columnPolicy = g1.t_2.a(g1.i_2.c, horizontalAlignment, composer, 48)
             val columnKeyHash = composer.T.hashCode()
-            val columnLocals: n1_2 = composer.l()
+            val columnLocals: CompositionLocalMap = composer.l()
             val columnMaterialized = t2.a_2.c(composer, columnModifier)
             composer.a0()
             if (composer.S) {

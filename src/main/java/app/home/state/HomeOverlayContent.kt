@@ -3,6 +3,7 @@ package app.home.state
 import ui.layout.o3_2
 import components.ComponentIcons
 import h2.*
+import androidx.compose.runtime.Composer
 
 /**
  * Icon button content used by the Home screen.
@@ -14,13 +15,13 @@ class HomeOverlayContent(
     val onBack: () -> Unit,
     val onSelect: (Unit) -> Unit,
     val variant: Int,
-) : (Any, s_2, Int) -> Unit {
+) : (Any, Composer, Int) -> Unit {
 
     /**
      * Only variant 0 guards its content: it calls composer.N with (changed and 0x11) != 16 and
      * otherwise calls Q(). Every other variant always builds the button.
      */
-    override fun invoke(scope: Any, composer: s_2, changed: Int) {
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {

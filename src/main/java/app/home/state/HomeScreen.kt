@@ -75,6 +75,7 @@ import premium.PremiumPromotionBottomSheet
 import feedback.FeedbackAndRatingBottomSheet
 import quality.VideoDownloadQualityChooserBottomSheet
 import storage.VideoQualitiesWithoutRequiredStorageMessageBottomSheet
+import coil.ImageLoader
 
 @Composable
 fun DownloadButton(
@@ -114,7 +115,7 @@ fun DownloadButton(
 fun HomeContent(
     modifier: Modifier,
     uiState: HomeUiState,
-    coilVideoImageLoader: za.e_2,
+    coilVideoImageLoader: ImageLoader,
     actualEnabled: Boolean,
     actualIsLoading: Boolean,
     launchCount: Int,

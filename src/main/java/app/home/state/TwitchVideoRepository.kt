@@ -10,6 +10,7 @@ import dispatchers.DispatcherProvider
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Holds the dependencies used to fetch Twitch video data and formats video titles
@@ -17,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class TwitchVideoRepository(
     internal val context: Context,
-    internal val firebaseCrashlytics: xh.b_2,
+    internal val firebaseCrashlytics: FirebaseCrashlytics,
     internal val dwitchApi: DwitchApi,
     dispatcherProvider: DispatcherProvider,
 ) {

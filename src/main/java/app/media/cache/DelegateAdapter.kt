@@ -41,7 +41,6 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 import common.RemoteClient
 
-import emoji.EmojiLoader
 
 import emojistate.FixedState
 import emojistate.LoadCallback
@@ -110,7 +109,6 @@ import snapshotutil.Snapshots
 import sources.DataSource
 
 import state.States
-import state.ValueState
 
 import streams.ClientStream
 import streams.ErrorReporter
@@ -124,6 +122,8 @@ import units.Constraints
 import webviews.ProviderFactory
 
 import wrappers.ObjectHandle
+import androidx.emoji2.text.EmojiCompat
+import androidx.compose.runtime.State
 
 /**
  * Generic Delegate Adapter
@@ -320,8 +320,8 @@ class DelegateAdapter(var delegate: Any?) : StrongMemoryCache, y8, InstanceProvi
     }
 
     /** Returns a state that turns true once the emoji loader has finished loading. */
-    fun emojiLoadedState(): ValueState {
-        val loader = EmojiLoader.get()
+    fun emojiLoadedState(): State<Boolean> {
+        val loader = EmojiCompat.get()
         // A load state of 1 counts as loaded, so a constant true is returned and no callback is
         // registered.
         if (loader.getLoadState() == 1) {

@@ -8,17 +8,13 @@ import androidx.core.os.bundleOf
 import app.core2.ScrollController
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.d5_2
-import composition.UiComposer
 import composition.*
 import contexts.ContextElement
 import contexts.ContextSet
-import direction.Direction
 import drawables.Painters
 import fonts.Weights
-import gestures.Orientation
 import glyphs.ExtraIcons
 import graphics.Colors
-import graphics.SolidBrush
 import icons.MenuIcons
 import lazygrid.GridScrollState
 import lazygrid.ItemSpan
@@ -35,20 +31,20 @@ import text.IndexedEntry
 import text.TextValue
 import ui.layout.IconComposables
 import ui.layout.TextComposables
-import ui.layout.TextStyles
 import ui.layout.TextStylesLocal
 import ui.layout.titleStyle
 import util.MapUtils
 import util.StateWrites
-import vector.CurveNode
-import vector.LineNode
-import vector.MoveNode
 import vector.PathClose
-import vector.RelCurveNode
-import vector.RelLineNode
-import vector.RelVerticalNode
 import vector.VectorBuilder
 import vector.VectorDefaults
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Holds many two-argument lambda bodies in one class. caseIndex picks which body runs, and any
@@ -63,7 +59,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val value = (second as HomeEvent).value
+                val value = (second as State<Any?>).value
                 val saver = Savers.defaultSaver
                 // The value is saved in a two-element list, followed by a SavedMarker, in that
                 // order.
@@ -81,9 +77,9 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 // Worked numbers: for size 7, left-to-right gives round(0 * 3.5) = 0, and any
                 // other direction gives round(2 * 3.5) = 7.
                 val size = first as Int
-                val direction = second as Direction
+                val direction = second as LayoutDirection
                 // start-aligned position: 0 for left-to-right, the full size otherwise
-                Math.round((1 + (if (direction != Direction.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
+                Math.round((1 + (if (direction != LayoutDirection.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
             }
             4 -> {
                 val holder = second as NavControllerHolder
@@ -207,7 +203,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 ListBuilders.listOfValues(gridState.scrollPosition.index.intValue(), gridState.scrollPosition.offset.intValue())
             }
             8 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 // Only the low two bits of changed are read. Bit 0 is passed through, and the
                 // second argument is false only when those bits equal 2. When shouldExecute
@@ -222,7 +218,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.vectorIcon(b4_2.s(), StringResources.string(R.string.all_cd_back_icon, composer), null, 0L, composer, 0, 12)
@@ -232,7 +228,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             10 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var icon = com.bumptech.glide.d.a
@@ -241,15 +237,15 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     if (icon == null) {
                         val builder = VectorBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.fillType
-                        val brush = SolidBrush(Colors.iconFill)
+                        val brush = SolidColor(Colors.iconFill)
                         val nodes = ArrayList<Any>(32)
-                        nodes.add(MoveNode(8.0f, 6.82f))
-                        nodes.add(RelVerticalNode(10.36f))
-                        nodes.add(RelCurveNode(0.0f, 0.79f, 0.87f, 1.27f, 1.54f, 0.84f))
-                        nodes.add(RelLineNode(8.14f, -5.18f))
-                        nodes.add(RelCurveNode(0.62f, -0.39f, 0.62f, -1.29f, 0.0f, -1.69f))
-                        nodes.add(LineNode(9.54f, 5.98f))
-                        nodes.add(CurveNode(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f))
+                        nodes.add(PathNode.MoveTo(8.0f, 6.82f))
+                        nodes.add(PathNode.RelativeVerticalTo(10.36f))
+                        nodes.add(PathNode.RelativeCurveTo(0.0f, 0.79f, 0.87f, 1.27f, 1.54f, 0.84f))
+                        nodes.add(PathNode.RelativeLineTo(8.14f, -5.18f))
+                        nodes.add(PathNode.RelativeCurveTo(0.62f, -0.39f, 0.62f, -1.29f, 0.0f, -1.69f))
+                        nodes.add(PathNode.LineTo(9.54f, 5.98f))
+                        nodes.add(PathNode.CurveTo(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f))
                         nodes.add(PathClose.instance)
                         VectorBuilder.addPath(builder, nodes, brush)
                         icon = builder.build()
@@ -262,7 +258,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             11 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.vectorIcon(ExtraIcons.deselectAll(), StringResources.string(R.string.downloads_cd_deselect_all_videos, composer), null, 0L, composer, 0, 12)
@@ -272,7 +268,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             12 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(R.string.downloads_text_delete, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
@@ -283,7 +279,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             13 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(R.string.downloads_text_delete_confirmation, composer), null, 0L, 0L, null, 0L, null,
@@ -300,7 +296,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (!saved.isEmpty()) saved else null
             }
             15 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 // startGroup and end must stay paired around the shape, or the composer's group
                 // nesting goes out of step. Each of the shape cases uses its own key.
                 composer.startGroup(-230884772)
@@ -309,13 +305,13 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 shape
             }
             16 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val title = StringResources.string(R.string.app_name, composer)
                     // The title style is read from the current TextStylesLocal. This is the only
                     // text case here that passes a style and a weight.
-                    val style = (composer.consume(TextStylesLocal.current) as TextStyles).titleStyle
+                    val style = (composer.consume(TextStylesLocal.current) as Typography).titleStyle
                     TextComposables.text(title, null, 0L, 0L, Weights.emphasis, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006)
                 } else {
                     composer.skipToGroupEnd()
@@ -323,7 +319,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             17 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var icon = MenuIcons.menu
@@ -331,7 +327,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     if (icon == null) {
                         val builder = VectorBuilder("Rounded.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.fillType
-                        val brush = SolidBrush(Colors.iconFill)
+                        val brush = SolidColor(Colors.iconFill)
                         val commands = PathCommands(2)
                         commands.moveTo(4.0f, 18.0f)
                         commands.relHorizontal(16.0f)
@@ -368,7 +364,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             18 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.e(ModifierRoot.instance,
@@ -381,7 +377,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             19 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(R.string.home_text_enter_video_link, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -392,7 +388,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             20 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var icon = Painters.pasteIcon
@@ -400,7 +396,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     if (icon == null) {
                         val builder = VectorBuilder("Rounded.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.fillType
-                        val brush = SolidBrush(Colors.iconFill)
+                        val brush = SolidColor(Colors.iconFill)
                         val commands = PathCommands(2)
                         commands.moveTo(19.0f, 2.0f)
                         commands.relHorizontal(-4.18f)
@@ -448,7 +444,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             21 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     IconComposables.vectorIcon(d5_2.y(), StringResources.string(R.string.home_cd_clear_video_url, composer), null, 0L, composer, 0, 12)
@@ -467,7 +463,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
             24 -> (first as ContextSet).combine(second as ContextElement)
             25 -> (first as ContextSet).combine(second as ContextElement)
             26 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 // startGroup and end stay paired here as in the other shape cases.
                 composer.startGroup(711326054)
                 val shape = CornerShapes.rounded(0)
@@ -475,7 +471,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 shape
             }
             27 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(R.string.download_preferences_text_start_time, composer), null, 0L, 0L, null, 0L,
@@ -486,7 +482,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             28 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextComposables.text(StringResources.string(R.string.download_preferences_text_end_time, composer), null, 0L, 0L, null, 0L, null,
@@ -497,7 +493,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             else -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 // Any caseIndex without its own branch lands here, and it still pairs startGroup
                 // with end.
                 composer.startGroup(952356120)

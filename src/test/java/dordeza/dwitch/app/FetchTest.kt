@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import server.DwitchApiServer
 import java.io.File
 
-/** Issue 4: fetching a link's data, the download-options sheet, starting and cancelling the download. */
+/** Fetching a link's data, the download-options sheet, starting and cancelling the download. */
 @RunWith(RobolectricTestRunner::class)
 class FetchTest {
     private val app = RuntimeEnvironment.getApplication() as Dwitch

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 3: the home screen, its link checks, a shared link, the specialized-app sheet and the top bar. */
+/** The home screen, its link checks, a shared link, the specialized-app sheet and the top bar. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app = RuntimeEnvironment.getApplication() as Dwitch

@@ -1,12 +1,13 @@
 package dordeza.dwitch.app.ui.home.model
 
-import je.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
 
 /**
  * Only AdLoaded carries a value; the other two states are singletons.
  */
 sealed class AdMobState {
-    class AdLoaded(val interstitialAd: a_2) : AdMobState()
+    class AdLoaded(val interstitialAd: InterstitialAd) : AdMobState()
     data object AdFailedToLoad : AdMobState()
     data object None : AdMobState()
 }

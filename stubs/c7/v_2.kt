@@ -1,4 +1,0 @@
-// Minified Media3 ParsableByteArray (served).
-package c7
-
-typealias v_2 = androidx.media3.common.util.ParsableByteArray

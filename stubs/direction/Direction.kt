@@ -1,4 +1,0 @@
-// Compose's LayoutDirection under an invented package.
-package direction
-
-typealias Direction = androidx.compose.ui.unit.LayoutDirection

@@ -1,4 +1,0 @@
-// Stands in for kotlinx.coroutines.channels.BufferOverflow (served) under an invented name.
-package pipes
-
-typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow

@@ -1,4 +1,0 @@
-// Minified Compose MeasureScope (served).
-package q3
-
-typealias s0_2 = androidx.compose.ui.layout.MeasureScope

@@ -1,4 +1,0 @@
-// Minified Compose Density.
-package r4
-
-typealias c_2 = androidx.compose.ui.unit.Density

@@ -1,4 +1,0 @@
-// Minified Alignment.Vertical.
-package t2
-
-typealias g_2 = androidx.compose.ui.Alignment.Vertical

@@ -1,4 +1,0 @@
-// Compose's LayoutDirection under an invented package.
-package unit
-
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
