@@ -1,4 +1,4 @@
-// Stand-ins for navigation-compose's composable destination and its back-stack-entry view model (EntryViewModel, the same stand-in as viewmodels.StateHandleViewModel).
+// Stand-in for navigation-compose's composable destination.
 package composenavigation
 
 import navigation.Destination
@@ -6,4 +6,3 @@ import navigation.DestinationInfo
 
 class ComposableDestination(info: DestinationInfo) : Destination(info)
 
-typealias EntryViewModel = viewmodels.StateHandleViewModel

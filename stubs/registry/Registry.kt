@@ -1,8 +1,10 @@
 // Stands in for firebase-components' ComponentFactory and a library value transformer under invented names.
 package registry
 
+import container.ComponentContainer
+
 interface ComponentFactory {
-    fun resolve(container: components.ComponentContainer): Any?
+    fun resolve(container: ComponentContainer): Any?
 }
 
 interface ValueTransformer {

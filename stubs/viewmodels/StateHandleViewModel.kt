@@ -1,4 +1,4 @@
-// Stands in for a library view model that only holds a SavedStateHandle (navigation's back-stack-entry id view model); i9.b_2 is its minified name.
+// Stands in for a library view model that only holds a SavedStateHandle (navigation's back-stack-entry id view model).
 package viewmodels
 
 import androidx.lifecycle.SavedStateHandle

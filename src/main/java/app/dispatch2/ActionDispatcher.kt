@@ -6,7 +6,6 @@ import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 
-import components.ComponentContainer
 
 import collect.ListCopies
 import collect.Transforms
@@ -50,6 +49,7 @@ import states.StateListener
 import app.ui.lambdas.TextRange
 
 import java.nio.charset.Charset
+import container.ComponentContainer
 
 /**
  * Generic Task Dispatcher

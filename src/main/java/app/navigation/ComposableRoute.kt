@@ -25,7 +25,6 @@ import permissions.PermissionsViewModel
 import permissionscreen.PermissionsScreen
 
 import player.PlayerScreen
-import player.PlayerViewModel
 
 import premium.PremiumScreen
 import app.mireria.ui.PremiumViewModel
@@ -36,6 +35,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.video.VideoViewModel
 
 /**
  * screenKind selects the screen: 0 home, 1 downloads, 2 permissions, 3 premium, and any other
@@ -223,7 +223,7 @@ class ComposableRoute(
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
                 val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
-                val playerViewModel = android.support.v4.media.session.a_2.C(PlayerViewModel::class, owner, factory, extras, composer) as PlayerViewModel
+                val playerViewModel = android.support.v4.media.session.a_2.C(VideoViewModel::class, owner, factory, extras, composer) as VideoViewModel
                 val nav = navigator
 
                 val backChanged = composer.changed(nav)

@@ -10,7 +10,6 @@ import androidx.lifecycle.y0_2
 import animation.AnimationSpecs
 
 import composenavigation.ComposableDestination
-import composenavigation.EntryViewModel
 
 import downloads.ui.DownloadsItem
 
@@ -115,7 +114,7 @@ class TransformLambda(
 
             13 -> {
                 val extras = value as CreationExtras
-                EntryViewModel(y0_2.b(extras))
+                StateHandleViewModel(y0_2.b(extras))
             }
 
             14 -> (value as BackStackEntry).id

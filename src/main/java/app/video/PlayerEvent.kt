@@ -7,8 +7,6 @@ sealed interface PlayerEvent
 class AnalyticsEvent(val eventName: String) : PlayerEvent
 
 /** The same analytics event under the name EventRouter uses. */
-typealias PlayerEventText = AnalyticsEvent
-
 /** A tap on the video surface: shows or hides the controls. */
 object PlayerEventToggle : PlayerEvent
 

@@ -1,6 +1,5 @@
 package downloads.ui
 
-import app.home.state.CancelVideoDownloadEvent
 import app.home.state.EndDurationChangedEvent
 import app.home.state.StartDurationChangedEvent
 import app.home.state.TrackEventAction
@@ -8,11 +7,11 @@ import app.home.state.VideoUrlUpdated
 import app.mireria.ui.AnalyticsEvent
 import app.video.PlayerEventBoolean
 import app.video.PlayerEventInt
-import app.video.PlayerEventText
 import cache.CacheRequest
 import cache.CacheResult
 import cache.ResultCache
 import java.util.UUID
+import app.home.state.HomeEvent
 
 // Wraps the incoming value according to caseId and hands it to the callback.
 class EventRouter(
@@ -38,7 +37,7 @@ class EventRouter(
             10 -> callback(EndDurationChangedEvent(p1 as String))
             11 -> callback(TrackEventAction(p1 as String))
             12 -> callback(TrackEventAction(p1 as String))
-            13 -> callback(CancelVideoDownloadEvent(p1 as UUID))
+            13 -> callback(HomeEvent.CancelOngoingDownload(p1 as UUID))
             14 -> callback(TrackEventAction(p1 as String))
             15 -> callback(TrackEventAction(p1 as String))
             16 -> callback(VideoUrlUpdated(p1 as String))
@@ -93,7 +92,7 @@ class EventRouter(
             24 -> callback(AnalyticsEvent(p1 as String))
             25 -> callback(p1 as Float)
             26 -> callback(p1 as Float)
-            27 -> callback(PlayerEventText(p1 as String))
+            27 -> callback(app.video.AnalyticsEvent(p1 as String))
             28 -> callback(PlayerEventBoolean(p1 as Boolean))
             else -> callback(PlayerEventInt(p1 as Int))
         }

@@ -11,6 +11,7 @@ import kotlin.random.Random
 import androidx.lifecycle.ViewModelStore
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import viewmodels.StateHandleViewModel
 
 class DefaultValueProvider(val kind: Int): () -> Any?{
     override fun invoke(): Any? {
@@ -26,7 +27,7 @@ class DefaultValueProvider(val kind: Int): () -> Any?{
             6 -> ViewModelStore()
             7 -> n_2(1)
                 .apply {
-                    a(i9.b_2::class, TransformLambda(18))
+                    a(StateHandleViewModel::class, TransformLambda(18))
                 }
                 .b()
 

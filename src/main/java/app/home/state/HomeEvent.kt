@@ -42,23 +42,13 @@ abstract class NavigationEvent : HomeEvent()
 
 data object ClearError : HomeEvent()
 data class SetUserProperty(val name: String) : HomeEvent()
-typealias ParseUrl = VideoUrlUpdated
-typealias DownloadMedia = VideoUrlEvent
 data object ShowPrivateContentSnackBar : HomeEvent()
-typealias StartDurationTextChange = StartDurationChangedEvent
-typealias EndDurationTextChange = EndDurationChangedEvent
 data object ResetProcessing : HomeEvent()
-typealias DownloadVideo = VideoSelectedEvent
-typealias SetCancelDownload = WorkerTitleChangedEvent
 data object ShowPurchaseScreen : HomeEvent()
 data object HidePurchaseScreen : HomeEvent()
-typealias CancelDownload = HomeEvent.CancelOngoingDownload
 data object DismissCancelDownload : HomeEvent()
 data object ShowInAppMessage : HomeEvent()
 data object HideInAppMessage : HomeEvent()
 data object ShowSpecializedAppDialog : HomeEvent()
 data object HideSpecializedAppDialog : HomeEvent()
-typealias ClearWebViewUrl = HomeEvent.ClearPendingDeepLinkUrl
-
 /** The cancel button of a running download in the downloads list (EventRouter case 13). */
-typealias CancelVideoDownloadEvent = HomeEvent.CancelOngoingDownload

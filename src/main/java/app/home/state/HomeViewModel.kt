@@ -188,18 +188,18 @@ class HomeViewModel(
                     val urlList = mutableListOf<String>()
                     while (matcher.find())
                         urlList.add(matcher.group())
-                    // Only the first URL in the shared text is used. With no URL found, ParseUrl
+                    // Only the first URL in the shared text is used. With no URL found, VideoUrlUpdated
                     // gets "" and only stores it, because the blank check skips type detection.
                     val finalUrl = if(urlList.isNotEmpty()) urlList[0] else ""
-                    handleEvent(ParseUrl(finalUrl))
-                    // This reads the type and validity that ParseUrl has just stored. Handling
-                    // ParseUrl runs at once on this thread, so it must come before this check. Text
+                    handleEvent(VideoUrlUpdated(finalUrl))
+                    // This reads the type and validity that VideoUrlUpdated has just stored. Handling
+                    // VideoUrlUpdated runs at once on this thread, so it must come before this check. Text
                     // without a URL, or with an invalid one, starts no fetch.
                     if(uiState.value.videoUrlType.isDownloadSupported()
                         && finalUrl.isNotBlank() && uiState.value.isVideoUrlValid)
                         viewModelScope.launch {
                             // The shared link always starts a fetch with media process id 0.
-                            handleEvent(DownloadMedia(finalUrl, 0))
+                            handleEvent(VideoUrlEvent(finalUrl, 0))
                         }
                 }
                 // Clearing the text and the action means a later check of this same Intent object
@@ -256,7 +256,7 @@ class HomeViewModel(
                     null
                 )
             }
-            is ParseUrl -> {
+            is VideoUrlUpdated -> {
                 val url = homeEvent.updatedVideoUrl
                 uiState.value =
                     uiState.value.copy(
@@ -337,7 +337,7 @@ class HomeViewModel(
                     }
                 }
             }
-            is DownloadMedia -> {
+            is VideoUrlEvent -> {
                 // Download is disabled before the fetch begins. After a successful fetch it stays
                 // disabled and is turned back on by ResetProcessing; a failed fetch turns it back on.
                 uiState.value =
@@ -361,7 +361,7 @@ class HomeViewModel(
                         showPrivateSnackBar = true
                     )
             }
-            is StartDurationTextChange -> {
+            is StartDurationChangedEvent -> {
                 val startDurationText = homeEvent.updatedStartDurationText
                 uiState.value =
                     uiState.value.copy(
@@ -387,7 +387,7 @@ class HomeViewModel(
                         isStartDurationTextValid =valid
                     )
             }
-            is EndDurationTextChange -> {
+            is EndDurationChangedEvent -> {
                 val endDurationText = homeEvent.updatedEndDurationText
                 uiState.value =
                     uiState.value.copy(
@@ -420,10 +420,10 @@ class HomeViewModel(
                         adMobState = AdMobState.None
                     )
             }
-            is DownloadVideo -> {
+            is VideoSelectedEvent -> {
                 EnqueueDownloadWork(this, homeEvent.selectedTwitchVideo).run()
             }
-            is SetCancelDownload -> {
+            is WorkerTitleChangedEvent -> {
                 uiState.value =
                     uiState.value.copy(
                         cancelOngoingDownloadState = CancelOngoingDownloadState(
@@ -447,7 +447,7 @@ class HomeViewModel(
                         false
                     )
             }
-            is CancelDownload -> {
+            is HomeEvent.CancelOngoingDownload -> {
                 viewModelScope.launch {
                     workManager.cancelWorkById(homeEvent.workId)
                 }
@@ -489,7 +489,7 @@ class HomeViewModel(
                         showSpecializedAppAvailableBottomSheet = false
                     )
             }
-            is ClearWebViewUrl -> {
+            is HomeEvent.ClearPendingDeepLinkUrl -> {
                 // This clears the URL so that a page that has already been opened is not loaded
                 // again from the state.
                 uiState.value =
@@ -498,7 +498,7 @@ class HomeViewModel(
                     )
             }
             // The events below map the screen's names onto the cases above.
-            is HomeEvent.DownloadVideo -> handleEvent(DownloadVideo(homeEvent.video))
+            is HomeEvent.DownloadVideo -> handleEvent(VideoSelectedEvent(homeEvent.video))
             is HomeEvent.SetShowVideoUrlTypeBottomSheet ->
                 handleEvent(if (homeEvent.show) ShowSpecializedAppDialog else HideSpecializedAppDialog)
             is HomeEvent.SetShowCancelOngoingDownloadBottomSheet ->

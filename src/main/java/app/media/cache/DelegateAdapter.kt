@@ -10,7 +10,6 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.Toolbar
 
-import adslog.AdLogger
 
 import app.core.PayloadHolder
 
@@ -124,6 +123,7 @@ import webviews.ProviderFactory
 import wrappers.ObjectHandle
 import androidx.emoji2.text.EmojiCompat
 import androidx.compose.runtime.State
+import logging.AdLogger
 
 /**
  * Generic Delegate Adapter
