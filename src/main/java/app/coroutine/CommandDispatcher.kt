@@ -80,7 +80,7 @@ class CommandDispatcher(
     override fun invoke(p: Any?): Any? = when (kind) {
         0 -> {
             val isEnabled = p as Boolean
-            val r = receiver as EndDurationEvent
+            val r = receiver as ClickableNode
             r.run {
                 val selected = items
                 // Turning selection off launches one coroutine per tracked item and only then

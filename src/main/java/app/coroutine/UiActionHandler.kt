@@ -9,7 +9,7 @@ import app.core2.ScrollRequest
 import app.home.state.BottomSheetDismiss
 import app.home.state.TrackEventAction
 import app.home.state.VideoSelectedEvent
-import app.runtime.AppLogger
+import app.runtime.ScopeObservations
 import app.sync.SyncEvent
 import app.sync.SyncEventItem
 import app.sync.SyncItem
@@ -35,7 +35,7 @@ class UiActionHandler(
     override operator fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val state = first as SidebarState
+                val state = first as ScrollingLayout
                 val scrollOffset = second as LayoutParams
                 val scope = p1 as LayoutScope
                 var maxScroll = state.scrollState.maxValue.get()
@@ -46,10 +46,10 @@ class UiActionHandler(
                 // -20 gives 0.
                 maxScroll = maxScroll.coerceAtMost(count)
                 val shift = -maxScroll
-                // When expanded the content shifts vertically, otherwise horizontally, always by
+                // A vertical layout shifts the content vertically, otherwise horizontally, always by
                 // the clamped scroll amount.
-                val x = if (state.isExpanded) 0 else shift
-                val y = if (state.isExpanded) shift else 0
+                val x = if (state.isVertical) 0 else shift
+                val y = if (state.isVertical) shift else 0
                 // The measuring flag is set only for the duration of the placement call.
                 scope.measuring = true
                 LayoutScope.place(
@@ -89,12 +89,12 @@ class UiActionHandler(
                                         val isMatch = items.versions[index] != count
                                         if (isMatch) {
                                             val diag = next.observations
-                                            AppLogger.release(diag, value, state)
+                                            ScopeObservations.release(diag, value, state)
                                             if (value is SyncItem) {
                                                 // An item that is absent from the observations is
                                                 // also discarded from pending.
                                                 if (!diag.contains(value)) {
-                                                    AppLogger.discard(next.pending, value)
+                                                    ScopeObservations.discard(next.pending, value)
                                                 }
                                                 state.derived?.remove(value)
                                             }

@@ -7,7 +7,7 @@ import ui.layout.d
 import ui.layout.q
 import a3.t0_2
 
-import ui.layout.l0
+import c2.l0
 import ui.layout.o1_2
 
 import ei.t1_2
@@ -15,6 +15,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.ui.graphics.vector.PathBuilder
+import vector.VectorBuilder
 
 /**
  * Selection marker of a card: a filled check circle when [visible], an empty circle otherwise.
@@ -37,29 +39,29 @@ class SelectionIndicatorContent(
                 imageVector = cachedIcon
             } else {
                 // Drawn in a 24 x 24 viewport, the same as the empty circle.
-                val builder = g3.e_2("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val builder = VectorBuilder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 g3.h0_2.a
                 val fill = t0_2(a3.t_2.b)
-                val path = bd.c_2(2)
-                path.v(12.0f, 2.0f)
-                path.o(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                path.x(4.48f, 10.0f, 10.0f, 10.0f)
-                path.x(10.0f, -4.48f, 10.0f, -10.0f)
-                path.w(17.52f, 2.0f, 12.0f, 2.0f)
-                path.n()
-                path.v(9.29f, 16.29f)
-                path.t(5.7f, 12.7f)
-                path.p(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f)
-                path.p(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
-                path.t(10.0f, 14.17f)
-                path.u(6.88f, -6.88f)
-                path.p(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
-                path.p(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
-                path.u(-7.59f, 7.59f)
-                path.p(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f)
-                path.n()
-                g3.e_2.a(builder, path.a, fill)
-                imageVector = builder.b()
+                val path = PathBuilder()
+                path.moveTo(12.0f, 2.0f)
+                path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                path.close()
+                path.moveTo(9.29f, 16.29f)
+                path.lineTo(5.7f, 12.7f)
+                path.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f)
+                path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                path.lineTo(10.0f, 14.17f)
+                path.lineToRelative(6.88f, -6.88f)
+                path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f)
+                path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f)
+                path.lineToRelative(-7.59f, 7.59f)
+                path.curveToRelative(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f)
+                path.close()
+                VectorBuilder.addPath(builder, path.nodes, fill)
+                imageVector = builder.build()
                 t1_2.a_4 = imageVector
             }
         } else {
@@ -67,24 +69,24 @@ class SelectionIndicatorContent(
             if (cachedIcon != null) {
                 imageVector = cachedIcon
             } else {
-                val builder = g3.e_2("Outlined.Circle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val builder = VectorBuilder("Outlined.Circle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 g3.h0_2.a
                 val fill = t0_2(a3.t_2.b)
-                val path = bd.c_2(2)
-                path.v(12.0f, 2.0f)
-                path.o(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f)
-                path.p(0.0f, 5.53f, 4.47f, 10.0f, 10.0f, 10.0f)
-                path.x(10.0f, -4.47f, 10.0f, -10.0f)
-                path.o(22.0f, 6.47f, 17.53f, 2.0f, 12.0f, 2.0f)
-                path.n()
-                path.v(12.0f, 20.0f)
-                path.p(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
-                path.p(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f)
-                path.x(8.0f, 3.58f, 8.0f, 8.0f)
-                path.o(20.0f, 16.42f, 16.42f, 20.0f, 12.0f, 20.0f)
-                path.n()
-                g3.e_2.a(builder, path.a, fill)
-                imageVector = builder.b()
+                val path = PathBuilder()
+                path.moveTo(12.0f, 2.0f)
+                path.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f)
+                path.curveToRelative(0.0f, 5.53f, 4.47f, 10.0f, 10.0f, 10.0f)
+                path.reflectiveCurveToRelative(10.0f, -4.47f, 10.0f, -10.0f)
+                path.curveTo(22.0f, 6.47f, 17.53f, 2.0f, 12.0f, 2.0f)
+                path.close()
+                path.moveTo(12.0f, 20.0f)
+                path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+                path.curveToRelative(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f)
+                path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f)
+                path.curveTo(20.0f, 16.42f, 16.42f, 20.0f, 12.0f, 20.0f)
+                path.close()
+                VectorBuilder.addPath(builder, path.nodes, fill)
+                imageVector = builder.build()
                 com.bumptech.glide.e_2.c = imageVector
             }
         }

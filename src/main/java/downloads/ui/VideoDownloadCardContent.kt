@@ -19,7 +19,7 @@ import ui.layout.q
 import android.content.Context
 import android.net.Uri
 
-import ui.layout.l0
+import c2.l0
 import ui.layout.o3_2
 import ui.layout.t5_2
 

@@ -1,7 +1,8 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.downloads.ui
 
+import androidx.compose.foundation.gestures.AnchoredDragScope
 import c1.v_2
 import ui.layout.f4_2
 import ui.layout.h4_2
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * in [value], forwarding each animation frame through [dragScope].
  */
 suspend fun AnchoredDragSettle(
-    dragScope: EndDurationEvent,
+    dragScope: AnchoredDragScope,
     value: DraggableAnchors,
     target: Any?,
     state: v_2,

@@ -36,6 +36,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Typography
 import androidx.compose.material3.Shapes
+import androidx.compose.ui.graphics.vector.PathBuilder
+import vector.VectorBuilder
 
 /**
  * Merged measure and composable lambdas; [caseIndex] selects the body:
@@ -195,7 +197,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                         oh.b_2.a_4 ?: run {
                             // This builds the vector once. The result goes into oh.b_2.a_4, and
                             // later compositions reuse it instead of rebuilding the path.
-                            val builder = g3.e_2(
+                            val builder = VectorBuilder(
                                 "Rounded.Download",
                                 24.0f,
                                 24.0f,
@@ -206,35 +208,35 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                                 false,
                                 96
                             )
-                            val path = bd.c_2(2)
-                            path.v(16.59f, 9.0f)
-                            path.r(15.0f)
-                            path.z(4.0f)
-                            path.p(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                            path.s(-4.0f)
-                            path.p(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                            path.A(5.0f)
-                            path.r(7.41f)
-                            path.p(-0.89f, 0.0f, -1.34f, 1.08f, -0.71f, 1.71f)
-                            path.u(4.59f, 4.59f)
-                            path.p(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-                            path.u(4.59f, -4.59f)
-                            path.p(0.63f, -0.63f, 0.19f, -1.71f, -0.7f, -1.71f)
-                            path.n()
-                            path.v(5.0f, 19.0f)
-                            path.p(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                            path.s(12.0f)
-                            path.p(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                            path.x(-0.45f, -1.0f, -1.0f, -1.0f)
-                            path.r(6.0f)
-                            path.p(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                            path.n()
-                            g3.e_2.a(
+                            val path = PathBuilder()
+                            path.moveTo(16.59f, 9.0f)
+                            path.horizontalLineTo(15.0f)
+                            path.verticalLineTo(4.0f)
+                            path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                            path.horizontalLineToRelative(-4.0f)
+                            path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                            path.verticalLineToRelative(5.0f)
+                            path.horizontalLineTo(7.41f)
+                            path.curveToRelative(-0.89f, 0.0f, -1.34f, 1.08f, -0.71f, 1.71f)
+                            path.lineToRelative(4.59f, 4.59f)
+                            path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                            path.lineToRelative(4.59f, -4.59f)
+                            path.curveToRelative(0.63f, -0.63f, 0.19f, -1.71f, -0.7f, -1.71f)
+                            path.close()
+                            path.moveTo(5.0f, 19.0f)
+                            path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                            path.horizontalLineToRelative(12.0f)
+                            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                            path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+                            path.horizontalLineTo(6.0f)
+                            path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                            path.close()
+                            VectorBuilder.addPath(
                                 builder,
-                                path.a,
+                                path.nodes,
                                 a3.t0_2(a3.t_2.b)
                             )
-                            val icon = builder.b()
+                            val icon = builder.build()
                             // The icon is stored before it is returned, so the null check above
                             // succeeds from the next call on.
                             oh.b_2.a_4 = icon

@@ -32,7 +32,7 @@ class TrackedItems {
     }
 }
 
-open class EndDurationEvent(private val coroutineScope: CoroutineScope) {
+open class ClickableNode(private val coroutineScope: CoroutineScope) {
     @JvmField val items = TrackedItems()
     /** The press in progress, if any. */
     @JvmField var active: Any? = null
@@ -54,7 +54,7 @@ open class EndDurationEvent(private val coroutineScope: CoroutineScope) {
 }
 
 /** Ends one tracked interaction of the node. */
-class ItemLoadAction(val node: EndDurationEvent, val item: TrackedItem, continuation: Any?, val kind: Int) :
+class ItemLoadAction(val node: ClickableNode, val item: TrackedItem, continuation: Any?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = node.release(item)
 }

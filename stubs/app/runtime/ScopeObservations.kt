@@ -1,7 +1,7 @@
 // Stands in for the recompose-scope bookkeeping helpers (release an observed value's scope, discard it from pending).
 package app.runtime
 
-object AppLogger {
+object ScopeObservations {
     @JvmStatic
     fun release(observations: MutableCollection<Any?>, value: Any?, owner: Any?) {
         observations.remove(value)
