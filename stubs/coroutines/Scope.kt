@@ -1,4 +1,4 @@
-// kotlinx.coroutines helpers under an invented package: a scope's context, a resumable continuation for suspendCoroutineUninterceptedOrReturn; coroutine builders.
+// kotlinx.coroutines helpers under an invented package: a resumable continuation for suspendCoroutineUninterceptedOrReturn; coroutine builders.
 package coroutines
 
 import java.util.concurrent.atomic.AtomicReference
@@ -10,9 +10,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
-
-/** CoroutineScope.coroutineContext */
-fun CoroutineScope.context(): CoroutineContext = coroutineContext
 
 /** A continuation that either hands its result back at once (resultOrSuspended) or resumes the delegate later. */
 class ResumableContinuation<T>(@Suppress("UNUSED_PARAMETER") resumeMode: Int, private val delegate: Continuation<T>) : Continuation<T> {

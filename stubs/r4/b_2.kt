@@ -1,9 +1,8 @@
-// Minified Compose ConstraintsKt (served): i = Constraints.offset(horizontal, vertical) on packed values; Constraints.a = the packed value; Placeable.a/b = its width and height.
+// Minified Compose ConstraintsKt (served): i = Constraints.offset(horizontal, vertical) on packed values; Constraints.a = the packed value.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package r4
 
-import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.offset
 
@@ -12,11 +11,5 @@ object b_2 {
     fun i(horizontal: Int, vertical: Int, constraints: Long): Long = Constraints(constraints).offset(horizontal, vertical).value
 }
 
-/** The packed value */
+/** The packed value (internal in Compose) */
 val Constraints.a: Long get() = value
-
-/** width */
-val Placeable.a: Int get() = width
-
-/** height */
-val Placeable.b: Int get() = height

@@ -1,33 +1,18 @@
-// Minified members of served Compose classes (KeyEvent, Measurable, Placeable, MeasureScope, Constraints, TextFieldValue, AnnotatedString, PressGestureScope) as the app.core2 callers name them.
+// Minified members of served Compose classes (Measurable, MeasureScope, Constraints, PressGestureScope) as the app.core2 callers name them, with constraints in their packed form.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.core2
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Constraints
-
-/** KeyEvent.nativeKeyEvent */
-internal val KeyEvent.a: android.view.KeyEvent get() = nativeKeyEvent
-
-/** maxIntrinsicWidth */
-internal fun Measurable.s(height: Int): Int = maxIntrinsicWidth(height)
 
 /** measure, with the constraints in their packed form */
 internal fun Measurable.w(constraints: Long): Placeable = measure(Constraints(constraints))
-
-/** Placeable.width */
-internal val Placeable.a: Int get() = width
-
-/** Placeable.height */
-internal val Placeable.b: Int get() = height
 
 /** MeasureScope.layout */
 internal fun MeasureScope.c0(
@@ -63,12 +48,6 @@ internal fun Constraints.Companion.a(
 
 /** Constraints in their packed form */
 internal fun packed(constraints: Constraints): Long = constraints.value
-
-/** TextFieldValue.annotatedString */
-internal val TextFieldValue.a: AnnotatedString get() = annotatedString
-
-/** AnnotatedString.text */
-internal val AnnotatedString.b: String get() = text
 
 /** PressGestureScope.tryAwaitRelease */
 internal suspend fun PressGestureScope.f(): Boolean = tryAwaitRelease()

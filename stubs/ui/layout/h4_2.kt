@@ -1,11 +1,9 @@
-// Minified Material3 SheetState (a modal bottom sheet's state), with c = hide().
+// Minified Material3 SheetState members (a modal bottom sheet's state): c() = hide(), c = its settle spec; sheetState(...) builds one.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package ui.layout
 
 import androidx.compose.material3.SheetState
-
-typealias h4_2 = SheetState
 
 /** hide */
 suspend fun SheetState.c() = hide()
@@ -16,7 +14,7 @@ suspend fun SheetState.c() = hide()
  * derives both thresholds from it (56.dp and 125.dp), so the density is read back from the
  * positional threshold.
  */
-fun h4_2(
+fun sheetState(
     skipPartiallyExpanded: Boolean,
     positionalThreshold: Function0<*>,
     velocityThreshold: Function0<*>,

@@ -1,6 +1,5 @@
 package vallavan
 
-import d4.b
 import util.DurationOffsetMapping
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.VisualTransformation
@@ -14,15 +13,15 @@ class DurationVisualTransformation : VisualTransformation {
      */
     override fun filter(text: AnnotatedString): TransformedText {
         var sequence: CharSequence = text
-        val raw = text.b
+        val raw = text.text
         val length = raw.length
 
         if (length < 0 || length >= 3) {
             sequence = if (length in 3..4) {
-                text.subSequence(0, 2).b + ":" + text.subSequence(2, raw.length).b
+                text.subSequence(0, 2).text + ":" + text.subSequence(2, raw.length).text
             } else {
-                (text.subSequence(0, 2).b + ":" + text.subSequence(2, 4).b + ":" +
-                        text.subSequence(4, raw.length).b).take(8)
+                (text.subSequence(0, 2).text + ":" + text.subSequence(2, 4).text + ":" +
+                        text.subSequence(4, raw.length).text).take(8)
             }
         }
 

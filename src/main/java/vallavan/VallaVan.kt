@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import ui.layout.a4_2
 import ui.layout.d3_2
-import ui.layout.h4_2
+import androidx.compose.material3.SheetState
 import ui.layout.l6_2
 import ui.layout.n2_2
 import ui.layout.o3_2
@@ -45,6 +45,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.Typography
 import androidx.compose.material3.Shapes
 import coil.ImageLoader
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Lazy list of videos spaced 16 apart. Its content object is reused until the videos, either
@@ -81,7 +83,7 @@ fun VideoList(
                 ((changed and 0x1c00) == 2048) or
                 ((changed and 0xe000) == 16384)
         var listContent = composer.K()
-        if (contentChanged || listContent === n_2.a) {
+        if (contentChanged || listContent === Composer.Empty) {
             listContent = VideoListContent(
                 videos,
                 startValid,
@@ -122,7 +124,7 @@ fun VideoList(
  * into the content.
  */
 fun VideoBottomSheet(
-    sheetState: h4_2,
+    sheetState: SheetState,
     data: TwitchVideoData,
     startDuration: String,
     startValid: Boolean,
@@ -180,7 +182,7 @@ fun VideoBottomSheet(
     if (composer.N(allChanged and 1, (allChanged and 0x12412493) != 306259090 || (dismissFlags and 3) != 2)) {
         val dismissChanged = (dismissFlags and 0xe) == 4
         var onDismiss = composer.K()
-        if (dismissChanged || onDismiss === n_2.a) {
+        if (dismissChanged || onDismiss === Composer.Empty) {
             onDismiss = b_2(9, onDismissRequest)
             composer.h0(onDismiss)
         }
@@ -273,8 +275,8 @@ fun DurationInputs(
     // report unchanged.
     if (composer.N(changed and 1, (0x92493 and changed) != 599186)) {
         // Row layout node
-        val verticalAlignment = t2.c_2.k
-        val rowPolicy = u0_2.a(i_2.a, verticalAlignment, composer, 48)
+        val verticalAlignment = Alignment.CenterVertically
+        val rowPolicy = u0_2.a(Arrangement.Start, verticalAlignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
@@ -294,8 +296,8 @@ fun DurationInputs(
         h2.b_2.v(s3.i_2.c, composer, materialized)
 
         var startCached = composer.K()
-        val empty = n_2.a
-        // Built once and never replaced. No input is compared, only the n_2.a check; the end field
+        val empty = Composer.Empty
+        // Built once and never replaced. No input is compared, only the Composer.Empty check; the end field
         // follows the same rule.
         if (startCached === empty) {
             startCached = DurationVisualTransformation()
@@ -305,8 +307,8 @@ fun DurationInputs(
         val startError = !startValid
         val startKeyboardOptions = m0_2(3, 6, 115)
         val shapesLocal = a4_2.a
-        val startShape = (composer.j(shapesLocal) as Shapes).c
-        val companion = t2.n_2.a
+        val startShape = (composer.j(shapesLocal) as Shapes).medium
+        val companion = Modifier
         val startModifier = androidx.compose.foundation.layout.c_2.k(w0_2.a(companion))
         // A match with 131072 means the start callback's group reported a change, so its wrapper
         // is rebuilt.
@@ -334,7 +336,7 @@ fun DurationInputs(
         val endTransformation = endCached as DurationVisualTransformation
         val endError = !endValid
         val endKeyboardOptions = m0_2(3, 7, 115)
-        val endShape = (composer.j(shapesLocal) as Shapes).c
+        val endShape = (composer.j(shapesLocal) as Shapes).medium
         val endModifier = androidx.compose.foundation.layout.c_2.k(w0_2.a(companion))
         // Same rule as the start field, using group bits 19-21 and the value 1048576.
         val endCallbackChanged = (changed and 0x380000) == 1048576
@@ -401,7 +403,7 @@ fun VideoItem(
                 composer.h(context) or
                 composer.h(view)
         var onClick = composer.K()
-        if (actionChanged || onClick === n_2.a) {
+        if (actionChanged || onClick === Composer.Empty) {
             val action = DownloadRequestAction(
                 startValid,
                 endValid,
@@ -458,7 +460,7 @@ fun VideoInfoRow(
     if (composer.N(changed and 1, (changed and 0x493) != 1170)) {
         val stateInputs = arrayOfNulls<Any>(0)
         var stateInit = composer.K()
-        val empty = n_2.a
+        val empty = Composer.Empty
         if (stateInit === empty) {
             // The loading state is created once. The same state drives the shimmer and is handed
             // to CardContent(6, ...).
@@ -468,7 +470,7 @@ fun VideoInfoRow(
         val isLoading: State<Any?> = q2.m_2.c(stateInputs, stateInit as () -> Any?, composer, 48) as MutableState<Any?>
 
         // Row layout node
-        val rowPolicy = u0_2.a(i_2.a, t2.c_2.j, composer, 0)
+        val rowPolicy = u0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
@@ -490,13 +492,13 @@ fun VideoInfoRow(
         val setModifier = s3.i_2.c
         h2.b_2.v(setModifier, composer, materialized)
 
-        val companion = t2.n_2.a
+        val companion = Modifier
         val thumbnailSize = androidx.compose.foundation.layout.c_2.b(
             androidx.compose.foundation.layout.c_2.i(companion, 155f),
             90f
         )
         val shapesLocal = a4_2.a
-        val clippedThumbnail = en.a_2.j(thumbnailSize, (composer.j(shapesLocal) as Shapes).c)
+        val clippedThumbnail = en.a_2.j(thumbnailSize, (composer.j(shapesLocal) as Shapes).medium)
         val shimmerStart = t_2.b(0.3f, o3_2.s(composer).a)
         val shimmerEnd = t_2.b(0.3f, o3_2.s(composer).q)
         val loading = isLoading.value as Boolean
@@ -509,7 +511,7 @@ fun VideoInfoRow(
         val loadingContent = p2.d.d(1127564920, CardContent(6, isLoading), composer)
         // Each X call here is matched by one p(false) after the image call; keep the counts equal.
         composer.X(1004188389)
-        val alignment = t2.c_2.e
+        val alignment = Alignment.Center
         val imageLoader = v_2.g(w_2.a, composer)
         composer.X(-105413282)
         v_2.e(
@@ -530,7 +532,7 @@ fun VideoInfoRow(
 
         // Column layout node
         val columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.a)
-        val columnPolicy = g1.t_2.a(i_2.c, t2.c_2.m, composer, 6)
+        val columnPolicy = g1.t_2.a(Arrangement.Top, Alignment.Start, composer, 6)
         val columnKeyHash = composer.T.hashCode()
         val columnLocalMap = composer.l()
         val columnMaterialized = t2.a_2.c(composer, columnModifier)
@@ -552,7 +554,7 @@ fun VideoInfoRow(
         // endText's bits 7-9 into bits 1-3.
         t5_2.b(
             endText, null, 0L, 0L, null, 0L, null, 0L, 2, false,
-            if (duration != null) 3 else 4, 0, (composer.j(typographyLocal) as Typography).k, composer,
+            if (duration != null) 3 else 4, 0, (composer.j(typographyLocal) as Typography).bodyMedium, composer,
             (changed shr 6) and 0xe, 384, 110590
         )
 
@@ -572,14 +574,14 @@ fun VideoInfoRow(
             val durationText = q2.m_2.c(durationInputs, formatter as () -> Any?, composer, 0) as String
             val badgeModifier = androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.a_2.b(
-                    en.a_2.j(companion, (composer.j(shapesLocal) as Shapes).a),
+                    en.a_2.j(companion, (composer.j(shapesLocal) as Shapes).extraSmall),
                     o3_2.s(composer).s,
                     a3.m0_2.a
                 ),
                 4f,
                 2f
             )
-            val badgeStyle: TextStyle = (composer.j(typographyLocal) as Typography).o
+            val badgeStyle: TextStyle = (composer.j(typographyLocal) as Typography).labelSmall
             t5_2.b(
                 durationText, badgeModifier, o3_2.s(composer).r, 0L, null, 0L, null, 0L, 0, false,
                 0, 0, badgeStyle, composer, 0, 0, 131064

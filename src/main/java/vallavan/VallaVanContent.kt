@@ -10,6 +10,9 @@ import h2.*
 import selection.SelectionLambda
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Sheet body: video info, duration inputs for VODs, then the list. It draws nothing inside when
@@ -42,7 +45,7 @@ class VallaVanContent(
                 val columnModifier = androidx.compose.foundation.layout.b_2.g(fullWidth, horizontalPadding, verticalPadding)
 
                 // Column layout node
-                val columnPolicy = t_2.a(i_2.c, t2.c_2.m, composer, 0)
+                val columnPolicy = t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.l()
                 val materialized = t2.a_2.c(composer, columnModifier)
@@ -73,7 +76,7 @@ class VallaVanContent(
                 val duration = videoData.duration
                 val startValid = startValid
                 val endValid = endValid
-                val companion = t2.n_2.a
+                val companion = Modifier
                 // Duration inputs are only offered for VODs with a known length
                 if (duration != null && videoData.videoType == TwitchVideoType.VOD) {
                     // The spacer and inputs exist only in this branch. The else branch uses a
@@ -107,7 +110,7 @@ class VallaVanContent(
                 // cached yet. Otherwise the cached one, holding the earlier callbacks, is reused.
                 val selectionChanged = composer.f(onTwitchVideoSelected) or composer.f(onDismissRequest)
                 var onSelected = composer.K()
-                if (selectionChanged || onSelected === n_2.a) {
+                if (selectionChanged || onSelected === Composer.Empty) {
                     onSelected = SelectionLambda(5, onTwitchVideoSelected, onDismissRequest)
                     composer.h0(onSelected)
                 }

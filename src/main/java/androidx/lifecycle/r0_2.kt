@@ -20,7 +20,6 @@ import runtime.Recomposer
 import runtime.RecomposerState
 import runtime.RecomposerTask
 import ui.ValueReader
-import coroutines.context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import androidx.compose.ui.geometry.Rect
@@ -219,7 +218,7 @@ class r0_2(
         context: RecomposerTask,
         view: runtime.FrameSource
     ) {
-        val job = coroutines.Builders.newJob(scope.context())
+        val job = coroutines.Builders.newJob(scope.coroutineContext)
         // Under stateLock, starting is refused if the recomposer is closed, at or before
         // ShuttingDown in state order, or already has a runner.
         synchronized(composer.stateLock) {

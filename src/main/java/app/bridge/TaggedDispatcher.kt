@@ -525,9 +525,9 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
             aSr.a()
         }
         // Restore is allowed only before the owner reaches STARTED, and only once.
-        if (lifecycle.I().b().compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (lifecycle.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
             throw java.lang.IllegalStateException(
-                ("performRestore cannot be called when owner is ${lifecycle.I().b()}").toString()
+                ("performRestore cannot be called when owner is ${lifecycle.lifecycle.currentState}").toString()
             )
         }
         if (aSr.g) {
@@ -687,7 +687,7 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
 
         @JvmStatic
         fun forOwner(owner: LifecycleOwner) : TaggedDispatcher =
-            TaggedDispatcher(owner, (owner as ViewModelStoreOwner).s())
+            TaggedDispatcher(owner, (owner as ViewModelStoreOwner).viewModelStore)
 
         /** Writes each name as an escaped JSON string and collects the encoded bytes as options. */
         @JvmStatic
@@ -698,7 +698,7 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
                 for (index in strings.indices) {
                     val s = strings[index]
                     val replacements = zb.a_2.e
-                    buffer.K(34)
+                    buffer.writeByte(34)
                     val length = s.length
                     var last = 0
                     for (pos in 0 until length) {
@@ -721,19 +721,19 @@ class TaggedDispatcher : Continuation<Any?, Any?>, sh.b_2, xo.f_2<Any?, Any?>, x
                             replacement = "\\u2029"
                         }
                         if (last < pos) {
-                            buffer.X(last, pos, s)
+                            buffer.writeUtf8(s, last, pos)
                         }
-                        buffer.Y(replacement)
+                        buffer.writeUtf8(replacement)
                         last = pos + 1
                     }
                     if (last < length) {
-                        buffer.X(last, length, s)
+                        buffer.writeUtf8(s, last, length)
                     }
-                    buffer.K(34)
+                    buffer.writeByte(34)
                     // One byte is read from the front first, so the opening quote written for this
                     // entry is not part of the stored bytes.
                     buffer.readByte()
-                    encoded[index] = buffer.readByteString(buffer.b)
+                    encoded[index] = buffer.readByteString(buffer.size)
                 }
                 // The names array is cloned, so later changes to the caller's array do not affect
                 // the stored options.

@@ -394,8 +394,8 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
 
     fun readUint(input: ExtractorInput): Long {
         val scratch = payload as ParsableByteArray
-        input.k(scratch.a_4, 0, 1, false)
-        val value = scratch.a_4[0].toInt() and 0xff
+        input.readFully(scratch.data, 0, 1, false)
+        val value = scratch.data[0].toInt() and 0xff
         // A zero first byte has no marker bit, so no length can be derived. Long.MIN_VALUE is
         // returned, nothing more is read and count stays unchanged.
         if (value == 0) {
@@ -412,9 +412,9 @@ class PayloadHolder : s1_2, x51<Any?>, Continuation<Any?, Any?>, u5.n_2, ie.e_2,
         // cleared, leaving 0, and a next byte of 0x05 gives 0 shl 8 + 5 = 5. A first byte of 0x81
         // has length 0 and yields 1.
         var result = (value and mask.inv()).toLong()
-        input.k(scratch.a_4, 1, length, false)
+        input.readFully(scratch.data, 1, length, false)
         for (i in 0 until length) {
-            result = (scratch.a_4[i + 1].toLong() and 0xff) + (result shl 8)
+            result = (scratch.data[i + 1].toLong() and 0xff) + (result shl 8)
         }
         // count adds up every byte consumed, the leading byte included. For 0x40 0x05 it grows by
         // 2.

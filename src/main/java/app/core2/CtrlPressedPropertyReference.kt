@@ -14,7 +14,7 @@ internal class CtrlPressedPropertyReference(
     /**
      * Reads isCtrlPressed from the KeyEvent stored in the receiver's field a.
      */
-    override fun get(receiver: Any?): Any? = (receiver as KeyEvent).a.isCtrlPressed
+    override fun get(receiver: Any?): Any? = (receiver as KeyEvent).nativeKeyEvent.isCtrlPressed
 
     companion object {
         /**

@@ -33,7 +33,7 @@ internal data class HorizontalScrollLayoutModifier(
         constraints: Long,
     ): MeasureResult {
         // Lets the child grow past the max width when its intrinsic width does not fit
-        val effectiveMinWidth = if (measurable.s(Constraints.g(constraints)) < Constraints.h(constraints)) {
+        val effectiveMinWidth = if (measurable.maxIntrinsicWidth(Constraints.g(constraints)) < Constraints.h(constraints)) {
             // The intrinsic width fits, so the child is measured with the incoming constraints
             // unchanged.
             constraints
@@ -44,8 +44,8 @@ internal data class HorizontalScrollLayoutModifier(
         val placeable = measurable.w(effectiveMinWidth)
         // The reported width is clamped to the incoming max width, so this layout never exceeds
         // its constraints even when the child is wider.
-        val width = minOf(placeable.a, Constraints.h(constraints))
-        val height = placeable.b
+        val width = minOf(placeable.width, Constraints.h(constraints))
+        val height = placeable.height
         return scope.c0(width, height, emptyMap(), c2.h_2(this, scope, placeable, width))
     }
 }

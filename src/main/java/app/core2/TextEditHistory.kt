@@ -10,7 +10,7 @@ internal class TextEditHistory() {
     var changed = false
 
     fun recordEdit(snapshot: TextFieldValue) {
-        val history = snapshot.a
+        val history = snapshot.annotatedString
         changed = false
 
         val lastUpdate = head?.c as TextFieldValue?
@@ -19,7 +19,7 @@ internal class TextEditHistory() {
 
         // When b matches the head's b, the head is overwritten in place instead of pushing a new
         // entry.
-        val isSameTypingSession = history.b == head?.let { (it.c as TextFieldValue).a.b }
+        val isSameTypingSession = history.text == head?.let { (it.c as TextFieldValue).annotatedString.text }
         if (isSameTypingSession) {
 
             head?.c = snapshot
@@ -30,7 +30,7 @@ internal class TextEditHistory() {
             // A new entry becomes the head, and tail is cleared on every push.
             head = ik.a_2(24, head, snapshot)
             tail = null
-            totalLength += history.b.length
+            totalLength += history.text.length
             // Over the limit the oldest entry is dropped
             if (totalLength > 100_000) {
                 var lastEntry = head

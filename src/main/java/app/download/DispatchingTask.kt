@@ -21,7 +21,6 @@ import layout.LayoutTarget
 import resolvers.Resolver
 import scheduling.ComponentAction
 import scheduling.ScheduledComponent
-import scopes.scopeContext
 import sources.Source
 import sqlite.DatabaseOpener
 import state.StateReader
@@ -75,7 +74,7 @@ class DispatchingTask(@JvmField val id: Int, @JvmField val targetInstance: Any?)
 			Invalidation.refreshState(this)
 			true
 		}
-		11 -> StateReader.read((targetInstance as CoroutineScope).scopeContext())
+		11 -> StateReader.read((targetInstance as CoroutineScope).coroutineContext)
 		12 -> with(targetInstance as Ticker) {
 			// Without a clock lastTime resets to 0.
 			lastTime = clock?.let { (it.current.value as Number).toLong() } ?: 0L

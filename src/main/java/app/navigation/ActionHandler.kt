@@ -21,8 +21,8 @@ class ActionHandler(val context: Context, val action: Int): (Any?) -> Any{
         when (action) {
             0 -> {
                 val intent = data as NavDeepLinkDslBuilder
-                intent.c = /* ACTION_SEND */ Intent.ACTION_SEND
-                intent.d = context.getString(R.string.app_mime_type_text_plain)
+                intent.action = Intent.ACTION_SEND
+                intent.mimeType = context.getString(R.string.app_mime_type_text_plain)
             }
 
             1 -> {

@@ -1,6 +1,5 @@
 package app.navigation
 
-import androidx.lifecycle.c
 
 import com.google.android.gms.internal.measurement.d5_2
 
@@ -29,7 +28,6 @@ import player.PlayerScreen
 import premium.PremiumScreen
 import app.mireria.ui.PremiumViewModel
 
-import runtime.ComposeDefaults
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -65,12 +63,12 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 // The view model is obtained from the current store owner, so recompositions under
                 // the same owner get the same instance.
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(HomeViewModel::class, owner, factory, extras, composer) as HomeViewModel
                 val nav = navigator
-                val empty = ComposeDefaults.EMPTY
+                val empty = Composer.Empty
 
                 // Remembered values are read in call order, so each block's changed and
                 // rememberedValue calls line up with its own slot. Reordering, adding or removing
@@ -129,10 +127,10 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(DownloadsViewModel::class, owner, factory, extras, composer) as DownloadsViewModel
                 val nav = navigator
-                val empty = ComposeDefaults.EMPTY
+                val empty = Composer.Empty
 
                 val backChanged = composer.changed(nav)
                 var onBack = composer.rememberedValue()
@@ -167,13 +165,13 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(PermissionsViewModel::class, owner, factory, extras, composer) as PermissionsViewModel
                 val nav = navigator
 
                 val backChanged = composer.changed(nav)
                 var onBack = composer.rememberedValue()
-                if (backChanged || onBack == ComposeDefaults.EMPTY) {
+                if (backChanged || onBack == Composer.Empty) {
                     // Kind 0 navigates up, unlike the other back actions, which pop the back
                     // stack.
                     onBack = ActionCallback(nav, 0)
@@ -195,13 +193,13 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(PremiumViewModel::class, owner, factory, extras, composer) as PremiumViewModel
                 val nav = navigator
 
                 val backChanged = composer.changed(nav)
                 var onBack = composer.rememberedValue()
-                if (backChanged || onBack == ComposeDefaults.EMPTY) {
+                if (backChanged || onBack == Composer.Empty) {
                     // Kinds 5 and 6 both pop the back stack.
                     onBack = ActionCallback(nav, 5)
                     composer.updateRememberedValue(onBack)
@@ -222,13 +220,13 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.c() else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 val playerViewModel = android.support.v4.media.session.a_2.C(VideoViewModel::class, owner, factory, extras, composer) as VideoViewModel
                 val nav = navigator
 
                 val backChanged = composer.changed(nav)
                 var onBack = composer.rememberedValue()
-                if (backChanged || onBack == ComposeDefaults.EMPTY) {
+                if (backChanged || onBack == Composer.Empty) {
                     onBack = ActionCallback(nav, 6)
                     composer.updateRememberedValue(onBack)
                 }

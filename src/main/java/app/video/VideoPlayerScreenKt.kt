@@ -3,10 +3,8 @@
 package app.video
 
 import a3.m0_2
-import androidx.lifecycle.I
 import g7.*
 import h2.*
-import om.*
 import ui.layout.*
 import android.app.Activity
 import android.content.Context
@@ -42,6 +40,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.text.TextStyle
 import androidx.media3.common.MediaItem
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
@@ -53,6 +53,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.SliderColors
+import androidx.compose.foundation.layout.Arrangement
 
 // --- Icon Slot Constants ---
 val ForwardIconSlot: p2.c_2 = p2.c_2(-894437125, q2.d(19), false)
@@ -80,7 +81,7 @@ fun applySystemBarTheme(isDark: Boolean, composer: Composer, changed: Int) {
         // rebuilds the effect even when window and view are the same.
         val invalid = composer.h(window) or ((dirty and 0xe) == 4) or composer.h(view)
         var effect = composer.K()
-        if (invalid || effect === h2.n_2.a) {
+        if (invalid || effect === Composer.Empty) {
             effect = g9.k_2(isDark, window, view)
             composer.h0(effect)
         }
@@ -128,7 +129,7 @@ fun PlaybackControls(
     if (composer.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         val padding = 16f
         val paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, padding, padding)
-        val measurePolicy = g1.t_2.a(g1.i_2.f, t2.c_2.m, composer, 6)
+        val measurePolicy = g1.t_2.a(Arrangement.SpaceEvenly, Alignment.Start, composer, 6)
         val compositeKeyHash = composer.T.hashCode()
         val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, paddedModifier)
@@ -193,7 +194,7 @@ fun PlaybackControls(
         // from the earlier pass is reused.
         val invalidSeek = (dirty and 0x70000000) == 536870912
         var onSeek = composer.K()
-        if (invalidSeek || onSeek === h2.n_2.a) {
+        if (invalidSeek || onSeek === Composer.Empty) {
             onSeek = EventCallbackLambda(onTimelineChange, 6)
             composer.h0(onSeek)
         }
@@ -241,8 +242,8 @@ fun PlaybackButtonRow(
     if ((changed and 0x6000000) == 0) dirty = dirty or (if (composer.h(onInteraction)) 67108864 else 33554432)
     // 38347922 is 0x2492492, so the same skip rule covers slots 0-8 only.
     if (composer.N(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-        val verticalAlignment: Alignment.Vertical = t2.c_2.k
-        val measurePolicy: MeasurePolicy = u0_2.a(g1.i_2.e, verticalAlignment, composer, 54)
+        val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+        val measurePolicy: MeasurePolicy = u0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
@@ -261,14 +262,14 @@ fun PlaybackButtonRow(
         }
         h2.b_2.v(s3.i_2.c, composer, materialized)
 
-        val companion: Modifier = t2.n_2.a
+        val companion: Modifier = Modifier
         val rewindModifier = androidx.compose.foundation.layout.c_2.e(companion, sideButtonSize)
         val interactionFlags = dirty and 0xe000000
         // The rewind wrapper captures both onRewindClicked and onInteraction, so a higher value in
         // either field rebuilds it. The same holds for the play/pause and forward wrappers below.
         val invalidRewind = ((dirty and 0x380000) == 1048576) or (interactionFlags == 67108864)
         var onRewind = composer.K()
-        val empty: Any = h2.n_2.a
+        val empty: Any = Composer.Empty
         if (invalidRewind || onRewind === empty) {
             onRewind = downloads.ui.AnalyticsClickAction(onRewindClicked, onInteraction, 10)
             composer.h0(onRewind)
@@ -440,14 +441,14 @@ fun VideoPlayerLayout(
         val invalidListener = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x70000000) == 536870912) or
                 (nextFlags == 4) or ((dirty1 and 0x70) == 32) or composer.h(player)
         var listenerEffect = composer.K()
-        val empty: Any = h2.n_2.a
+        val empty: Any = Composer.Empty
         if (invalidListener || listenerEffect === empty) {
             val effect = v1_2(player, onIsPlayingChanged, onPlaybackStateChanged, onPositionChanged, onDurationChanged, 5)
             composer.h0(effect)
             listenerEffect = effect
         }
         val playerListenerEffect = listenerEffect as Function1<Any?, Any?>
-        val unit: Unit = Unit.a
+        val unit: Unit = Unit
         h2.b_2.c(unit, playerListenerEffect, composer)
 
         // The progress effect is rebuilt when currentDuration's field (0xe000) holds 16384, when
@@ -461,7 +462,7 @@ fun VideoPlayerLayout(
         }
         h2.b_2.e(progressEffect as Function2<Any?, Any?, Any?>, composer, unit)
 
-        val boxAlignment: Alignment = t2.c_2.a
+        val boxAlignment: Alignment = Alignment.TopStart
         val measurePolicy: MeasurePolicy = g1.m_2.d(boxAlignment, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap: CompositionLocalMap = composer.l()
@@ -574,7 +575,7 @@ fun TimelineControls(
             androidx.compose.foundation.layout.b_2.g(modifier, padding, 12f),
             g1_2(2)
         )
-        val measurePolicy = g1.t_2.a(g1.i_2.c, t2.c_2.m, composer, 0)
+        val measurePolicy = g1.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val compositeKeyHash = composer.T.hashCode()
         val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, paddedModifier)
@@ -619,7 +620,7 @@ fun TimelineControls(
         )
         val invalidSeek = (dirty and 0x70000000) == 536870912
         var onSeek = composer.K()
-        if (invalidSeek || onSeek === h2.n_2.a) {
+        if (invalidSeek || onSeek === Composer.Empty) {
             onSeek = downloads.ui.EventRouter(onTimelineChange, 25)
             composer.h0(onSeek)
         }
@@ -633,7 +634,7 @@ fun TimelineControls(
             composer,
             (shifted3 and 0x380) or (shifted3 and 0x70) or 6
         )
-        val companion: Modifier = t2.n_2.a
+        val companion: Modifier = Modifier
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(companion, padding))
 
         val buttonsModifier = androidx.compose.foundation.layout.c_2.k(fillWidth)
@@ -680,8 +681,8 @@ fun TimelineSlider(
     if ((changed and 0x180) == 0) dirty = dirty or (if (composer.e(totalDuration)) 256 else 128)
     if ((changed and 0xc00) == 0) dirty = dirty or (if (composer.h(onSeek)) 2048 else 1024)
     if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
-        val verticalAlignment: Alignment.Vertical = t2.c_2.k
-        val measurePolicy: MeasurePolicy = u0_2.a(g1.i_2.e, verticalAlignment, composer, 54)
+        val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+        val measurePolicy: MeasurePolicy = u0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
@@ -702,11 +703,11 @@ fun TimelineSlider(
 
         val currentText = oh.b_2.k(currentDuration)
         val localTypography: ProvidableCompositionLocal<*> = l6_2.a
-        val textStyle: TextStyle = (composer.j(localTypography) as Typography).n
+        val textStyle: TextStyle = (composer.j(localTypography) as Typography).labelMedium
         val textColor = a3.t_2.c
         t5_2.b(currentText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066)
         val spacing = 8f
-        val companion: Modifier = t2.n_2.a
+        val companion: Modifier = Modifier
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, spacing))
         if (!(1.0f > 0.0)) {
             h1.a_2.a("invalid weight; must be greater than zero")
@@ -746,7 +747,7 @@ fun TimelineSlider(
         // The slider callback is rebuilt only when onSeek's slot holds 2048.
         val invalidCallback = (dirty and 0x1c00) == 2048
         var onValueChange = composer.K()
-        if (invalidCallback || onValueChange === h2.n_2.a) {
+        if (invalidCallback || onValueChange === Composer.Empty) {
             onValueChange = downloads.ui.EventRouter(onSeek, 26)
             composer.h0(onValueChange)
         }
@@ -754,7 +755,7 @@ fun TimelineSlider(
         g1.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, spacing))
         t5_2.b(
             oh.b_2.k(totalDuration), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.j(localTypography) as Typography).n, composer, 384, 0, 131066
+            (composer.j(localTypography) as Typography).labelMedium, composer, 384, 0, 131066
         )
         composer.p(true)
     } else {
@@ -783,8 +784,8 @@ fun ActionButtons(
     // 0x493 keeps bit 0 and the low bit of slots 0-3. A field of 6 therefore reads as 2, and only
     // a plain 4 forces the body to run.
     if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
-        val verticalAlignment: Alignment.Vertical = t2.c_2.k
-        val measurePolicy: MeasurePolicy = u0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
+        val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+        val measurePolicy: MeasurePolicy = u0_2.a(Arrangement.Start, verticalAlignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, modifier)
@@ -823,7 +824,7 @@ fun ActionButtons(
         // higher value rebuilds it.
         val invalidNext = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var onNext = composer.K()
-        if (invalidNext || onNext === h2.n_2.a) {
+        if (invalidNext || onNext === Composer.Empty) {
             onNext = downloads.ui.AnalyticsClickAction(onNextClicked, onSettingsClicked, 9)
             composer.h0(onNext)
         }
@@ -857,7 +858,7 @@ fun PlayerSurface(
         // The tap wrapper is rebuilt only when onControllerVisibilityChanged's slot holds 256.
         val invalidTap = (dirty and 0x380) == 256
         var onTap = composer.K()
-        val empty: Any = h2.n_2.a
+        val empty: Any = Composer.Empty
         if (invalidTap || onTap === empty) {
             onTap = a0.b_2(16, onControllerVisibilityChanged)
             composer.h0(onTap)
@@ -865,7 +866,7 @@ fun PlayerSurface(
         val onTapCallback = onTap as Function0<Any?>
 
         val clickableModifier = t2.a_2.a(backgroundModifier, a0.a_2(0, onTapCallback))
-        val measurePolicy: MeasurePolicy = g1.m_2.d(t2.c_2.a, false)
+        val measurePolicy: MeasurePolicy = g1.m_2.d(Alignment.TopStart, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap: CompositionLocalMap = composer.l()
         val materialized = t2.a_2.c(composer, clickableModifier)
@@ -931,9 +932,9 @@ fun VideoPlayerContent(
     if (composer.N(dirty and 1, (dirty and 0x12493) != 74898)) {
         val context = composer.j(LocalContext) as Context
         val lifecycle: Lifecycle =
-            (composer.j(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner).I()
+            (composer.j(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner).lifecycle
         var remembered = composer.K()
-        val empty: Any = h2.n_2.a
+        val empty: Any = Composer.Empty
         // The player is built only on the first composition and kept in the slot table afterwards
         if (remembered === empty) {
             val builder = ExoPlayer.Builder(context)
@@ -956,7 +957,7 @@ fun VideoPlayerContent(
             val liveBuilder = MediaItem.LiveConfiguration.Builder()
             val requestMetadata: z6.v_2 = z6.v_2.a
             val localConfiguration: MediaItem.LocalConfiguration? = if (videoUri != null) {
-                z6.localConfiguration(videoUri, null, null, streamKeys, subtitleConfigurations, -9223372036854775807L)
+                z6.localConfiguration(videoUri, null, null, streamKeys, subtitleConfigurations, C.TIME_UNSET)
             } else {
                 null
             }
@@ -1034,21 +1035,21 @@ fun VideoPlayerContent(
             val playbackInfo: g7.q0_2 = exoPlayer.m0(
                 exoPlayer.k0,
                 timeline,
-                exoPlayer.n0(timeline, startIndex, -9223372036854775807L)
+                exoPlayer.n0(timeline, startIndex, C.TIME_UNSET)
             )
-            // A state of 1 is kept, and so is any state when startIndex is -1. Otherwise the state
-            // becomes 2 if startIndex lands inside a non-empty timeline, and 4 if not. Example:
-            // one window with startIndex 0 gives 2, and startIndex 1 gives 4.
+            // The idle state is kept, and so is any state when startIndex is -1. Otherwise the state
+            // becomes buffering if startIndex lands inside a non-empty timeline, and ended if not.
+            // Example: one window with startIndex 0 gives buffering, and startIndex 1 gives ended.
             var maskedState = playbackInfo.e
-            if (startIndex != -1 && maskedState != 1) {
+            if (startIndex != -1 && maskedState != Player.STATE_IDLE) {
                 if (!timeline.p() && startIndex < windowCount) {
-                    maskedState = 2
+                    maskedState = Player.STATE_BUFFERING
                 } else {
-                    maskedState = 4
+                    maskedState = Player.STATE_ENDED
                 }
             }
             val maskedInfo: g7.q0_2 = x_2.l0(playbackInfo, maskedState)
-            val startPositionUs = e0_2.F(-9223372036854775807L)
+            val startPositionUs = e0_2.F(C.TIME_UNSET)
             val shuffleOrder: n7.x0_2 = exoPlayer.Q
             exoPlayer.m.h.a(17, g7.a0_2(holderList, shuffleOrder, startIndex, startPositionUs)).b()
             exoPlayer.z0(
@@ -1083,7 +1084,7 @@ fun VideoPlayerContent(
             composer.h0(lifecycleEffect)
         }
         val lifecycleObserverEffect = lifecycleEffect as Function1<Any?, Any?>
-        h2.b_2.c(Unit.a, lifecycleObserverEffect, composer)
+        h2.b_2.c(Unit, lifecycleObserverEffect, composer)
 
         val controlsVisible = state.shouldShowPlayerControls
         val isPlaying = state.isPlaying
@@ -1247,7 +1248,7 @@ fun VideoPlayerScreen(
         val state = b4_2.l(viewModel.uiState, composer).value as VideoPlayerState
         val viewModelChanged = composer.h(viewModel)
         var handleEvent = composer.K()
-        val empty: Any = h2.n_2.a
+        val empty: Any = Composer.Empty
         // The handleEvent reference is rebuilt only when viewModel itself changes.
         if (viewModelChanged || handleEvent === empty) {
             // The two strings must match the method's name and JVM descriptor on VideoViewModel.

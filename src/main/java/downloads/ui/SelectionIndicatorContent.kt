@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.graphics.vector.PathBuilder
 import vector.VectorBuilder
+import androidx.compose.ui.Modifier
 
 /**
  * Selection marker of a card: a filled check circle when [visible], an empty circle otherwise.
@@ -92,7 +93,7 @@ class SelectionIndicatorContent(
         }
         val padding = 6f
         // 6 is passed as padding for two sides; the other two get 0.
-        val modifier = androidx.compose.foundation.layout.b_2.j(t2.n_2.a, 0.0f, padding, padding, 0.0f, 9)
+        val modifier = androidx.compose.foundation.layout.b_2.j(Modifier, 0.0f, padding, padding, 0.0f, 9)
         val tint: Long
         if (visible) {
             // Each branch passes its own key to W, and p(false) follows whichever branch ran.

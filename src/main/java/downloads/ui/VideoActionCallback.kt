@@ -4,7 +4,7 @@ package downloads.ui
 
 import android.net.Uri
 
-import ui.layout.h4_2
+import ui.layout.sheetState
 
 import downloads.ui.VideoEntry as VideoDownload
 
@@ -14,7 +14,7 @@ import androidx.compose.material3.SheetValue
 
 /**
  * Click handler of a video card. Actions 0 and 1 play the video, 2 shares it; while [disabled]
- * is set they hand the item to [onItemClick] instead. Action 3 creates a [h4_2].
+ * is set they hand the item to [onItemClick] instead. Action 3 creates a [SheetState].
  */
 class VideoActionCallback : () -> Any {
     val actionId: Int
@@ -113,11 +113,11 @@ class VideoActionCallback : () -> Any {
             }
             else -> {
                 // Any id other than 0 to 2 lands here. Instead of performing an action, it returns
-                // a new h4_2 built from the stored values.
+                // a new SheetState built from the stored values.
                 val toggleCallback = firstCallback as Function0<*>
                 val overflowCallback = secondCallback as Function0<*>
                 val overflowItem = payload as SheetValue
-                return h4_2(disabled, toggleCallback, overflowCallback, overflowItem, onItemClick)
+                return sheetState(disabled, toggleCallback, overflowCallback, overflowItem, onItemClick)
             }
         }
     }

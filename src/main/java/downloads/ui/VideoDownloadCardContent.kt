@@ -71,8 +71,8 @@ class VideoDownloadCardContent(
             // Outer row: thumbnail box and text column
             val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
             val rowModifier: Modifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
-            val rowAlignment: Alignment.Vertical = t2.c_2.j
-            val rowArrangement: Arrangement.Horizontal = g1.i_2.a
+            val rowAlignment: Alignment.Vertical = Alignment.Top
+            val rowArrangement: Arrangement.Horizontal = Arrangement.Start
             val rowPolicy: MeasurePolicy = u0_2.a(rowArrangement, rowAlignment, composer, 48)
             // Captured before the node is started. The key hash is rewritten only on the S pass or
             // when the stored value differs from this one.
@@ -105,9 +105,9 @@ class VideoDownloadCardContent(
             h2.b_2.v(setModifier, composer, rowMaterialized)
 
             // Thumbnail box
-            val emptyModifier: Modifier = t2.n_2.a
+            val emptyModifier: Modifier = Modifier
             val boxModifier: Modifier = androidx.compose.foundation.layout.c_2.l(emptyModifier)
-            val boxPolicy: MeasurePolicy = g1.m_2.d(t2.c_2.e, false)
+            val boxPolicy: MeasurePolicy = g1.m_2.d(Alignment.Center, false)
             val boxKeyHash = composer.T.hashCode()
             val boxLocals: CompositionLocalMap = composer.l()
             val boxMaterialized: Modifier = t2.a_2.c(composer, boxModifier)
@@ -133,7 +133,7 @@ class VideoDownloadCardContent(
                 composer.g(isSelected) or composer.f(onItemClick) or composer.h(item) or
                     composer.f(onPlayClick) or composer.f(logEvent)
             var thumbnailAction = composer.K()
-            val emptySentinel: Any = h2.n_2.a
+            val emptySentinel: Any = Composer.Empty
             // The cached handler is reused unless an input changed or the slot still holds the
             // empty sentinel, as it does on the first pass.
             if (thumbnailInvalid || thumbnailAction === emptySentinel) {
@@ -178,7 +178,7 @@ class VideoDownloadCardContent(
                     8f,
                     4f,
                 )
-            val columnPolicy: MeasurePolicy = g1.t_2.a(g1.i_2.c, t2.c_2.m, composer, 6)
+            val columnPolicy: MeasurePolicy = g1.t_2.a(Arrangement.Top, Alignment.Start, composer, 6)
             val columnKeyHash = composer.T.hashCode()
             val columnLocals: CompositionLocalMap = composer.l()
             val columnMaterialized: Modifier = t2.a_2.c(composer, columnModifier)
@@ -220,7 +220,7 @@ class VideoDownloadCardContent(
 
             // Bottom row: caption and share button
             val actionsRowModifier: Modifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
-            val actionsRowPolicy: MeasurePolicy = u0_2.a(rowArrangement, t2.c_2.k, composer, 48)
+            val actionsRowPolicy: MeasurePolicy = u0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
             val actionsRowKeyHash = composer.T.hashCode()
             val actionsRowLocals: CompositionLocalMap = composer.l()
             val actionsRowMaterialized: Modifier = t2.a_2.c(composer, actionsRowModifier)

@@ -9,9 +9,8 @@ import downloads.ui.UiConstants
 import helpers.CompositionHelpers
 import nodes.NodeSetters
 import runtime.NodeUpdater
-import uicore.Alignments
+import androidx.compose.ui.Alignment
 import uicore.ModifierMaterializer
-import uicore.ModifierRoot
 import unit.DpSizes
 import androidx.compose.runtime.Composer
 
@@ -38,13 +37,13 @@ class LayoutContentLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val maxWidth = DpSizes.width(constraints)
                 val maxHeight = DpSizes.height(constraints)
                 val modifier = androidx.compose.foundation.layout.c_2.f(
-                    ModifierRoot.INSTANCE,
+                    Modifier,
                     maxWidth,
                     maxHeight
                 )
 
                 val measurePolicy = BoxPolicies.measurePolicy(
-                    Alignments.topStart,
+                    Alignment.TopStart,
                     false
                 )
 

@@ -5,7 +5,7 @@ package app.downloads.ui
 import androidx.compose.foundation.gestures.AnchoredDragScope
 import c1.v_2
 import ui.layout.f4_2
-import ui.layout.h4_2
+import androidx.compose.material3.SheetState
 import ui.layout.c
 import kotlin.jvm.internal.Ref
 
@@ -37,7 +37,7 @@ suspend fun AnchoredDragSettle(
             current.element,
             position,
             initialVelocity,
-            ((state.k as a1.j0_2).b as h4_2).c,
+            ((state.k as a1.j0_2).b as SheetState).c,
             animate,
         )
     }

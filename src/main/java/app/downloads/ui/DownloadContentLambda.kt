@@ -15,11 +15,8 @@ import q3.c0
 import q3.i0
 import q3.w
 import r4.a
-import r4.b
 import ui.layout.a
 import ui.layout.c
-import ui.layout.k
-import ui.layout.l
 import ui.layout.q
 import dordeza.dwitch.app.R
 import androidx.compose.foundation.layout.b_2
@@ -38,6 +35,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.graphics.vector.PathBuilder
 import vector.VectorBuilder
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Merged measure and composable lambdas; [caseIndex] selects the body:
@@ -55,7 +54,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
      * and ignore p1.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val baseModifier = t2.n_2.a
+        val baseModifier = Modifier
         when (caseIndex) {
             0 -> {
                 val scope = p1 as MeasureScope
@@ -70,8 +69,8 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 // Only the width grows here. The height passed in is 0, so the height stays as the
                 // incoming constraints allow.
                 val placeable = measurable.w(r4.b_2.i(extra, 0, packedConstraints))
-                val width = placeable.a
-                val height = placeable.b
+                val width = placeable.width
+                val height = placeable.height
                 // The reported size shrinks by extra on the same axis it was widened on, so the
                 // parent lays out the smaller size.
                 return scope.c0(
@@ -92,8 +91,8 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 // This mirrors case 0 on the vertical axis. An inset of 8 gives extra 16, so a
                 // placeable 120 tall is reported as 104 tall.
                 val placeable = measurable.w(r4.b_2.i(0, extra, packedConstraints))
-                val width = placeable.a
-                val height = placeable.b
+                val width = placeable.width
+                val height = placeable.height
                 return scope.c0(
                     width,
                     height - extra,
@@ -267,8 +266,8 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     // innerSpacing and outerSpacing are also reused below for the gaps after the
                     // badge and around the column. Changing one here changes those gaps too.
                     val rowModifier = b_2.g(rowBase, innerSpacing, outerSpacing)
-                    val verticalAlignment = t2.c_2.k
-                    val horizontalArrangement = g1.i_2.a
+                    val verticalAlignment = Alignment.CenterVertically
+                    val horizontalArrangement = Arrangement.Start
                     val rowPolicy = g1.u0_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     // This hash is compared against composer.K() below, so the key is only
                     // rewritten when a node is inserted or the value has changed.
@@ -302,7 +301,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     // Thumbnail placeholder with shimmer
                     val thumbnailModifier = en.a_2.j(
                         c_2.b(c_2.i(baseModifier, 155f), 90f),
-                        (composer.j(a4_2.a) as Shapes).c
+                        (composer.j(a4_2.a) as Shapes).medium
                     )
                     // Every placeholder builds its own shimmer pair from the same two theme values
                     // with 0.3, so all shapes shimmer in matching colours.
@@ -332,7 +331,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val weightElement = g1.w0_2.a(baseModifier)
                     // This is the second layout opened. Its node steps repeat the row's order and
                     // reuse the same nodeFactory and setters.
-                    val columnPolicy = g1.t_2.a(g1.i_2.e, t2.c_2.m, composer, 6)
+                    val columnPolicy = g1.t_2.a(Arrangement.Center, Alignment.Start, composer, 6)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = t2.a_2.c(composer, weightElement)
@@ -355,7 +354,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val titleTo = a3.t_2.b(0.3f, o3_2.s(composer).q)
                     val titleModifier = t2.a_2.a(titleBase, shimmer.ShimmerEffect(titleFrom, titleTo))
                     val typographyLocal = l6_2.a
-                    val titleStyle = (composer.j(typographyLocal) as Typography).k
+                    val titleStyle = (composer.j(typographyLocal) as Typography).bodyMedium
                     // The text is empty, so the shimmer is drawn only over the box given by
                     // titleModifier and titleStyle.
                     t5_2.b(
@@ -436,7 +435,7 @@ class DownloadContentLambda(val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                         false,
                         0,
                         0,
-                        (composer.j(typographyLocal) as Typography).l,
+                        (composer.j(typographyLocal) as Typography).bodySmall,
                         composer,
                         6,
                         0,

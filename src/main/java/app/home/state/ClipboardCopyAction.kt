@@ -7,8 +7,6 @@ import android.os.Build
 import android.view.HapticFeedbackConstants
 import android.view.View
 
-import t3.a
-import t3.b
 
 import util.showToast
 import androidx.compose.ui.platform.ClipboardManager
@@ -27,11 +25,11 @@ internal class ClipboardCopyAction(
 
     override fun invoke() {
         val clipboardManager = clipboardSource as ClipboardManager
-        val normalized = clipboardManager.a()?.b
+        val normalized = clipboardManager.getText()?.text
         if (normalized != null) {
             // The clipboard is read a second time here; the non-null check only covers the first
             // read.
-            onCopied(clipboardManager.a()!!.b)
+            onCopied(clipboardManager.getText()!!.text)
             // CONFIRM feedback exists only from API 30; older devices fall back to VIRTUAL_KEY.
             if (Build.VERSION.SDK_INT >= 30) {
                 view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)

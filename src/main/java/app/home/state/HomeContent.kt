@@ -4,7 +4,6 @@ import dordeza.dwitch.app.R
 import dordeza.dwitch.app.ui.home.model.HomeRemoteConfigValues
 import ads.BannerAd
 import androidx.compose.ui.Modifier
-import g1.d
 import h2.*
 import inappmessage.InAppMessageCard
 import theme.Dimens
@@ -12,6 +11,8 @@ import java.util.UUID
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Content of the Home screen.
@@ -44,9 +45,9 @@ class HomeContent(
             // Outer box node
             val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
             val boxModifier = g1.c_2.h(
-                androidx.compose.foundation.layout.b_2.j(fillMaxSize, 0.0f, paddingValues.d(), 0.0f, 0.0f, 13)
+                androidx.compose.foundation.layout.b_2.j(fillMaxSize, 0.0f, paddingValues.calculateTopPadding().value, 0.0f, 0.0f, 13)
             )
-            val boxPolicy = g1.m_2.d(t2.c_2.a, false)
+            val boxPolicy = g1.m_2.d(Alignment.TopStart, false)
             val boxKeyHash = composer.T.hashCode()
             val boxLocals: CompositionLocalMap = composer.l()
             val boxMaterialized = t2.a_2.c(composer, boxModifier)
@@ -76,8 +77,8 @@ class HomeContent(
             // The same 16 is used for the column modifier and for the spacers between items.
             val spacing = 16f
             val columnModifier = g1.c_2.h(androidx.compose.foundation.layout.b_2.f(columnBase, spacing))
-            val horizontalAlignment = t2.c_2.n
-            val columnPolicy = g1.t_2.a(g1.i_2.c, horizontalAlignment, composer, 48)
+            val horizontalAlignment = Alignment.CenterHorizontally
+            val columnPolicy = g1.t_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
             val columnKeyHash = composer.T.hashCode()
             val columnLocals: CompositionLocalMap = composer.l()
             val columnMaterialized = t2.a_2.c(composer, columnModifier)
@@ -99,8 +100,8 @@ class HomeContent(
             val isUserPremium = state.isUserPremium
             val inappMessageOngoing = remoteConfig.inappMessageOngoing
             val onEvent = this.onEvent
-            val emptyValue = h2.n_2.a
-            val modifierCompanion = t2.n_2.a
+            val emptyValue = Composer.Empty
+            val modifierCompanion = Modifier
             // A spacer follows the message block whenever inappMessageOngoing is true, even when a
             // premium user sees no card.
             if (inappMessageOngoing) {
@@ -241,7 +242,7 @@ class HomeContent(
             if (!isUserPremium) {
                 composer.W(-1835114293)
                 val bannerBase = androidx.compose.foundation.layout.c_2.k(fillMaxWidth)
-                val bannerAlignment = t2.c_2.h
+                val bannerAlignment = Alignment.BottomCenter
                 BannerAd(
                     androidx.compose.foundation.layout.a_2.a.a(bannerBase, bannerAlignment),
                     jf.e_2.A(R.string.home_banner_ad_id, composer),

@@ -2,14 +2,14 @@
 
 package app.home.state
 
-import ui.layout.h4_2
+import androidx.compose.material3.SheetState
 import ui.layout.c
 
 /**
  * Waits for the suspending call on [flow], then sends the event picked by [label] to [onEvent].
  */
 class HomeEventCoroutine(
-    val flow: h4_2,
+    val flow: SheetState,
     val onEvent: (HomeEvent) -> Unit,
     val label: Int,
 ) {

@@ -32,7 +32,7 @@ class HomeOverlayContent(
                     var onClick = composer.K()
                     // The lambda captures both callbacks, so it is rebuilt when f reports either
                     // of them or no value is stored yet.
-                    if (changedAny || onClick === h2.n_2.a) {
+                    if (changedAny || onClick === Composer.Empty) {
                         // onBack always runs before onSelect.
                         onClick = {
                             onBack()
@@ -52,7 +52,7 @@ class HomeOverlayContent(
                 val onSelect = this.onSelect
                 val changedAny = changedBack or composer.f(onSelect)
                 var onClick = composer.K()
-                if (changedAny || onClick === h2.n_2.a) {
+                if (changedAny || onClick === Composer.Empty) {
                     onClick = {
                         onBack()
                         onSelect(Unit)

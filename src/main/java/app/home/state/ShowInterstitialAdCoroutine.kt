@@ -3,8 +3,6 @@ package app.home.state
 import dordeza.dwitch.app.ui.home.model.AdMobState
 
 import android.content.Context
-import je.b
-import je.c
 import util.findActivity
 
 class ShowInterstitialAdCoroutine(
@@ -23,11 +21,11 @@ class ShowInterstitialAdCoroutine(
         val onDismissed = { onAdDismissed(true) }
         val onFailedToShow = { onAdDismissed(false) }
         if (interstitialAd != null) {
-            // The callback carrying both handlers is passed in before c(activity) is called.
-            interstitialAd.b(InterstitialAdShowCallback(onDismissed, onFailedToShow))
+            // The callback carrying both handlers is passed in before show(activity) is called.
+            interstitialAd.fullScreenContentCallback = InterstitialAdShowCallback(onDismissed, onFailedToShow)
             // The !! throws NullPointerException when findActivity() returns null.
             val activity = context.findActivity()!!
-            interstitialAd.c(activity)
+            interstitialAd.show(activity)
         }
     }
 

@@ -11,7 +11,6 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.seconds
 
 import timber.log.Timber
-import xh.a
 
 /**
  * Responsible for making a single Twitch video API request and mapping the
@@ -58,19 +57,19 @@ class TwitchVideoFetcher(
             val errorMessage =
                 repository.context.getString(R.string.home_error_timeout_exception)
             Timber.e(e, e.message)
-            repository.firebaseCrashlytics.a(e)
+            repository.firebaseCrashlytics.recordException(e)
             TwitchVideoData(errorMessage = errorMessage)
         } catch (e: UnknownHostException) {
             val errorMessage =
                 repository.context.getString(R.string.home_error_unknown_host_exception)
             Timber.e(e, e.message)
-            repository.firebaseCrashlytics.a(e)
+            repository.firebaseCrashlytics.recordException(e)
             TwitchVideoData(errorMessage = errorMessage)
         } catch (e: NullPointerException) {
             val errorMessage =
                 repository.context.getString(R.string.home_error_invalid_twitch_url)
             Timber.e(e, e.message)
-            repository.firebaseCrashlytics.a(e)
+            repository.firebaseCrashlytics.recordException(e)
             TwitchVideoData(errorMessage = errorMessage)
         } catch (e: CancellationException) {
             throw e
@@ -78,7 +77,7 @@ class TwitchVideoFetcher(
             val errorMessage =
                 repository.context.getString(R.string.home_error_download_failed)
             Timber.e(e, e.message)
-            repository.firebaseCrashlytics.a(e)
+            repository.firebaseCrashlytics.recordException(e)
             TwitchVideoData(errorMessage = errorMessage)
         }
     }

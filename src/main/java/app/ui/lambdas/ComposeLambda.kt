@@ -20,7 +20,6 @@ import lazygrid.GridScrollState
 import lazygrid.ItemSpan
 import lazylist.ListScrollState
 import lists.ListBuilders
-import modifier.ModifierRoot
 import navigation.NavControllerHolder
 import androidx.compose.ui.graphics.vector.PathBuilder
 import resources.StringResources
@@ -32,7 +31,6 @@ import text.TextValue
 import ui.layout.IconComposables
 import ui.layout.TextComposables
 import ui.layout.TextStylesLocal
-import ui.layout.titleStyle
 import util.MapUtils
 import util.StateWrites
 import vector.PathClose
@@ -45,6 +43,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.Modifier
 
 /**
  * Holds many two-argument lambda bodies in one class. caseIndex picks which body runs, and any
@@ -311,7 +310,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     val title = StringResources.string(R.string.app_name, composer)
                     // The title style is read from the current TextStylesLocal. This is the only
                     // text case here that passes a style and a weight.
-                    val style = (composer.consume(TextStylesLocal.current) as Typography).titleStyle
+                    val style = (composer.consume(TextStylesLocal.current) as Typography).titleLarge
                     TextComposables.text(title, null, 0L, 0L, Weights.emphasis, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006)
                 } else {
                     composer.skipToGroupEnd()
@@ -367,7 +366,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.e(ModifierRoot.instance,
+                    val modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.e(Modifier,
                         24f), 2f)
                     IconComposables.painterIcon(Painters.painter(R.drawable.ic_downloads, composer, 6), StringResources.string(R.string.home_cd_downloads, composer), modifier,
                         0L, composer, 384, 8)

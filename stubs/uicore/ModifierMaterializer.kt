@@ -1,15 +1,9 @@
-// Stands in for Modifier.Companion (the empty modifier) and Composer.materialize under invented names: t2.n_2.a and t2.a_2.c.
+// Stands in for Composer.materialize under an invented name (the same as t2.a_2.c).
 package uicore
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import t2.a_2
-import t2.n_2
-
-object ModifierRoot {
-    @JvmField
-    val INSTANCE: Modifier = n_2.a
-}
 
 object ModifierMaterializer {
     @JvmStatic

@@ -1,4 +1,0 @@
-// Minified instance of kotlin.Unit: Unit.a.
-package om
-
-val Unit.a: Unit get() = Unit
