@@ -2,14 +2,15 @@
 package collectors
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 class ForwardingCollector(
     @JvmField val kind: Int,
-    @JvmField val flag: kotlin.jvm.internal.w_2,
+    @JvmField val flag: Ref.BooleanRef,
     @JvmField val downstream: FlowCollector<Any?>?,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        flag.a = true
+        flag.element = true
         downstream!!.emit(value)
     }
 }

@@ -1,20 +1,13 @@
-// Stands in for kotlinx.coroutines pieces under invented names: TaskDispatchers.DEFAULT = Dispatchers.Default, Tasks = delay/isActive/join/awaitCancellation with an explicit continuation, CancellableResume = CancellableContinuationImpl.
+// Stands in for kotlinx.coroutines pieces under invented names: Tasks = delay/isActive/join/awaitCancellation with an explicit continuation, CancellableResume = CancellableContinuationImpl.
 package concurrency
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
-
-object TaskDispatchers {
-    @JvmField
-    val DEFAULT: CoroutineDispatcher = Dispatchers.Default
-}
 
 private fun call(continuation: Continuation<Any?>, body: suspend () -> Any?): Any? =
     body.startCoroutineUninterceptedOrReturn(continuation)

@@ -9,10 +9,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import runtime.LifecycleBlock
+import kotlin.jvm.internal.Ref
 
 class q0_2(
     private val startEvent: Lifecycle.Event,
-    private val launchedJob: kotlin.jvm.internal.b0_2,
+    private val launchedJob: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
     private val cancelEvent: Lifecycle.Event,
     private val done: ResumableContinuation<Unit>,
@@ -21,12 +22,12 @@ class q0_2(
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == startEvent) {
-            launchedJob.a = scope.launch { mutex.withLock { coroutineScope { block() } } }
+            launchedJob.element = scope.launch { mutex.withLock { coroutineScope { block() } } }
             return
         }
         if (event == cancelEvent) {
-            (launchedJob.a as Job?)?.cancel()
-            launchedJob.a = null
+            (launchedJob.element as Job?)?.cancel()
+            launchedJob.element = null
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
             done.resumeWith(Result.success(Unit))

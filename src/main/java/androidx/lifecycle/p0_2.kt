@@ -17,7 +17,6 @@ import capture.ScrollCaptureHandler
 import checks.ConstraintWaiter
 import classify.ClassifierHolder
 import com.google.common.util.concurrent.ListenableFuture
-import concurrent.FutureAdapter
 import constraints.ConstraintTracker
 import download.AnalyticsEvent
 import download.DownloadRequested
@@ -84,6 +83,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.MutatePriority
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
  * Suspend function whose behaviour is chosen by kind. Each kind reads its own subset of receiver,
@@ -355,7 +355,7 @@ class p0_2 private constructor(
                 // that future completes.
                 val executor = updater.taskExecutor.serialExecutor
                 val task = ForegroundTask(updater, id, foregroundInfo, context, 5)
-                val future = FutureAdapter.fromResolver(
+                val future = CallbackToFutureAdapter.getFuture(
                     ExecutorResolver(executor, "setForegroundAsync", task, 13)
                 )
                 return FutureAwait.await(future)

@@ -23,6 +23,7 @@ import ui.ValueReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import androidx.compose.ui.geometry.Rect
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the arguments for several unrelated suspend bodies. caseIndex picks which one runs, and
@@ -114,10 +115,10 @@ class r0_2(
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             return
         }
-        val first = kotlin.jvm.internal.b0_2()
-        val second = kotlin.jvm.internal.b0_2()
+        val first = Ref.ObjectRef<Any?>()
+        val second = Ref.ObjectRef<Any?>()
         try {
-            // Suspends until `started` is resumed. Until then, first.a and second.a may still be
+            // Suspends until `started` is resumed. Until then, first.element and second.element may still be
             // null, which the cleanup below allows for.
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
                 val started = coroutines.ResumableContinuation(1, continuation.intercepted())
@@ -127,26 +128,26 @@ class r0_2(
                 val observer = q0_2(onStart, first, scope, onStop, started, locks.Locks.newLock(), block)
                 // The observer is stored before addObserver, so the cleanup can remove it even if
                 // registration throws.
-                second.a = observer
+                second.element = observer
                 lifecycle.addObserver(observer)
                 started.resultOrSuspended()
             }
         } catch (e: Throwable) {
-            val job = first.a as Job?
+            val job = first.element as Job?
             if (job != null) {
                 job.cancel(null)
             }
-            val observer = second.a as LifecycleEventObserver?
+            val observer = second.element as LifecycleEventObserver?
             if (observer != null) {
                 lifecycle.removeObserver(observer)
             }
             throw e
         }
-        val job = first.a as Job?
+        val job = first.element as Job?
         if (job != null) {
             job.cancel(null)
         }
-        val observer = second.a as LifecycleEventObserver?
+        val observer = second.element as LifecycleEventObserver?
         if (observer != null) {
             lifecycle.removeObserver(observer)
         }

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.measurement.d5_2
 import downloads.DownloadsScreen
 import downloads.ui.DownloadsViewModel
 
-import extras.EmptyExtras
 
 import functions.Action
 import functions.Mapper
@@ -63,7 +62,7 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 // The view model is obtained from the current store owner, so recompositions under
                 // the same owner get the same instance.
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(HomeViewModel::class, owner, factory, extras, composer) as HomeViewModel
@@ -127,7 +126,7 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(DownloadsViewModel::class, owner, factory, extras, composer) as DownloadsViewModel
                 val nav = navigator
                 val empty = Composer.Empty
@@ -165,7 +164,7 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(PermissionsViewModel::class, owner, factory, extras, composer) as PermissionsViewModel
                 val nav = navigator
 
@@ -193,7 +192,7 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val keyCaptionsViewModel = android.support.v4.media.session.a_2.C(PremiumViewModel::class, owner, factory, extras, composer) as PremiumViewModel
                 val nav = navigator
 
@@ -220,7 +219,7 @@ class ComposableRoute(
                 val owner = LocalStoreOwner.current(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = d5_2.r(owner, composer)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                 val playerViewModel = android.support.v4.media.session.a_2.C(VideoViewModel::class, owner, factory, extras, composer) as VideoViewModel
                 val nav = navigator
 

@@ -13,7 +13,6 @@ import compose.CompositionRunner
 import compose.FrameBlock
 import compose.FrameClocks
 import concurrency.CancellableResume
-import concurrency.TaskDispatchers
 import concurrency.Tasks
 import constraints.ConstraintsLog
 import constraints.ConstraintsNotMet
@@ -22,11 +21,9 @@ import continuations.ProducerSupport
 import controllers.TrackerConstraintController
 import controllers.TrackerListener
 import dismiss.DismissController
-import dispatch.IoDispatcher
 import errors.UnreachableStateException
 import functions.NoArgFunction
 import functions.TwoArgFunction
-import interception.Interception
 import lambdas.SuspendingLambda
 import app.mireria.ui.LoadOfferingsAction
 import layoutwatch.LayoutCollector
@@ -45,7 +42,6 @@ import results.Done
 import streaminternal.ChannelStream
 import streaminternal.OperatorStream
 import streaminternal.SubscribedStream
-import suspension.SuspendState
 import textfield.CursorBlinker
 import textfield.TextFieldController
 import textfield.TextFieldNode
@@ -62,6 +58,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambdas sharing one class; [name] selects which body runs.
@@ -152,7 +152,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
             8 -> return ResumableTask(p1 as CompositionRunner?, p2 as View?, continuation, 8)
             9 -> return ResumableTask(p1 as StateFlow<Any?>?, p2 as StateReceiver?, continuation, 9)
             10 -> return ResumableTask(p1 as TwoArgFunction?, p2 as Query?, continuation, 10)
-            11 -> return ResumableTask(p1 as TwoArgFunction?, p2 as kotlin.jvm.internal.b0_2?, continuation, 11)
+            11 -> return ResumableTask(p1 as TwoArgFunction?, p2 as Ref.ObjectRef<Any?>?, continuation, 11)
             12 -> return ResumableTask(p1 as PremiumViewModel?, p2 as Activity?, continuation, 12)
             13 -> {
                 val task = ResumableTask(p2 as PositionTracker?, continuation, 13)
@@ -176,7 +176,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
         when (name) {
             0 -> {
                 (create(value as FlowCollector<Any?>?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
-                return SuspendState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             3, 6 -> return (create(value as ProducerChannel?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
             4 -> return (create(value as FlowCollector<Any?>?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
@@ -185,11 +185,11 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
             5 -> return (create(value, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
             7 -> {
                 (create(value as PlatformTextInputScope?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
-                return SuspendState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             9, 15, 16 -> {
                 (create(value as CoroutineScope?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
-                return SuspendState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(value as CoroutineScope?, continuation as Continuation<Any?>?) as ResumableTask).invokeSuspend(Done.INSTANCE)
         }
@@ -199,7 +199,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
         var o = result
         when (name) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -212,7 +212,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 }
                 com.bumptech.glide.d.B(o)
                 val collector = p1 as FlowCollector<Any?>?
-                val flag = kotlin.jvm.internal.w_2()
+                val flag = Ref.BooleanRef()
                 val stream: SharedStream = p2 as SubscribedStream
                 val forwarding = ForwardingCollector(5, flag, collector)
                 label = 1
@@ -223,7 +223,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 // onDone runs exactly once on every path: after a successful load, or before
                 // rethrowing a failure from the load or from the resumed result.
                 val onDone = p2 as NoArgFunction
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -259,7 +259,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return Done.INSTANCE
             }
             2 -> {
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -286,7 +286,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return Done.INSTANCE
             }
             3 -> {
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -305,7 +305,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return Done.INSTANCE
             }
             4 -> {
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -324,7 +324,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return Done.INSTANCE
             }
             5 -> {
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -343,7 +343,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return Done.INSTANCE
             }
             6 -> {
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -388,7 +388,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return Done.INSTANCE
             }
             7 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -404,7 +404,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                     // it.
                     p1 = scope
                     label = 1
-                    val cancellable = CancellableResume(1, Interception.intercepted(this))
+                    val cancellable = CancellableResume(1, this.intercepted())
                     cancellable.initCancellability()
                     val registry = host.registry
                     val service = registry.service
@@ -426,7 +426,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 val done: Any = Done.INSTANCE
                 val runner = p1 as CompositionRunner
                 val view = p2 as View
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // The failure is held rather than thrown at once. That way the view tag cleanup
                 // below runs whether collection ended normally or with an error, and the failure
@@ -463,7 +463,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return done
             }
             9 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -483,7 +483,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 throw UnreachableStateException(0.toByte(), 17)
             }
             10 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -504,7 +504,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return o
             }
             11 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -514,7 +514,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 } else {
                     com.bumptech.glide.d.B(o)
                     val block = p1 as TwoArgFunction
-                    val value = (p2 as kotlin.jvm.internal.b0_2).a
+                    val value = (p2 as Ref.ObjectRef<Any?>).element
                     label = 1
                     o = block.invoke(value, this)
                     if (o === suspended) {
@@ -525,7 +525,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
             }
             12 -> {
                 val watcher = p1 as PremiumViewModel?
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -536,10 +536,10 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                     com.bumptech.glide.d.B(o)
                     val activity = p2 as Activity?
                     val stream = LoadOfferingsAction(activity!!).invoke()
-                    val defaultDispatcher = TaskDispatchers.DEFAULT
+                    val defaultDispatcher = Dispatchers.Default
                     // The purchase states are produced on IoDispatcher, not on the caller's
                     // dispatcher.
-                    val onIo: Flow<Any?> = Streams.streamOn(stream, IoDispatcher.INSTANCE)
+                    val onIo: Flow<Any?> = Streams.streamOn(stream, Dispatchers.IO)
                     val collector = LayoutCollector(watcher, 0)
                     label = 1
                     if (onIo.collect(collector, this) === suspended) {
@@ -549,7 +549,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return Done.INSTANCE
             }
             13 -> {
-                val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 val scope: CoroutineScope?
                 if (state != 0) {
@@ -601,7 +601,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return Done.INSTANCE
             }
             14 -> {
-                var outcome: Any = SuspendState.COROUTINE_SUSPENDED
+                var outcome: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -636,7 +636,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
             15 -> {
                 // blinks the cursor: 500 ms visible, 500 ms hidden, hidden again when stopped
                 val blinker = p2 as CursorBlinker
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     com.bumptech.glide.d.B(o)
@@ -702,7 +702,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 }
             }
             16 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -721,7 +721,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
                 return suspended
             }
             17 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -747,7 +747,7 @@ class ResumableTask : SuspendingLambda, TwoArgFunction {
             else -> {
                 val done: Any = Done.INSTANCE
                 val controller = p1 as DismissController
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

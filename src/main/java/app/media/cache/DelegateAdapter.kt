@@ -107,7 +107,6 @@ import snapshotutil.Snapshots
 
 import sources.DataSource
 
-import state.States
 
 import streams.ClientStream
 import streams.ErrorReporter
@@ -124,6 +123,7 @@ import wrappers.ObjectHandle
 import androidx.emoji2.text.EmojiCompat
 import androidx.compose.runtime.State
 import logging.AdLogger
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Generic Delegate Adapter
@@ -328,7 +328,7 @@ class DelegateAdapter(var delegate: Any?) : StrongMemoryCache, y8, InstanceProvi
             return FixedState(true)
         }
         // Otherwise the state starts false and the registered callback is left to flip it.
-        val state = States.mutableStateOf(false)
+        val state = mutableStateOf(false)
         loader.registerInitCallback(LoadCallback(state, this))
         return state
     }
