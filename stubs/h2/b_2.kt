@@ -51,7 +51,7 @@ object b_2 {
     @JvmStatic
     fun <T> r(value: T): MutableState<T> = mutableStateOf(value)
 
-    /** CompositionLocalAccessorScope.currentValue, the scope seen as the composer's CompositionLocalMap (CompositionLocalMap), which it is at run time */
+    /** CompositionLocalAccessorScope.currentValue, the scope seen as the composer's CompositionLocalMap, which it is at run time */
     @JvmStatic
     fun <T> s(scope: androidx.compose.runtime.CompositionLocalMap, local: CompositionLocal<T>): T = scope[local]
 

@@ -1,7 +1,6 @@
 // Stands in for kotlin.collections listOf(vararg) in its minified forms.
 package lists
 
-
 object ListBuilders {
     @JvmStatic
     fun listOfAll(values: Array<Any?>): List<Any?> = listOf(*values)

@@ -3,7 +3,6 @@ package relocation
 
 import androidx.compose.ui.geometry.Rect
 
-
 interface Requester {
     suspend fun reveal(rect: Rect)
 }

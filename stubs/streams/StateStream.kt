@@ -4,6 +4,6 @@ package streams
 import kotlinx.coroutines.flow.Flow
 
 /** kotlinx.coroutines.flow.StateFlow's reading side: the current value of a flow. */
-interface StateStream<T> : kotlinx.coroutines.flow.Flow<T> {
+interface StateStream<T> : Flow<T> {
     val value: T
 }

@@ -3,7 +3,6 @@ package textfield
 
 import androidx.compose.ui.geometry.Rect
 
-
 class FieldLayout(@JvmField val style: Any?, @JvmField val density: Any?, @JvmField val resolver: Any?)
 
 class FieldState(@JvmField val fieldLayout: FieldLayout)

@@ -3,7 +3,6 @@ package ui.layout
 
 import androidx.compose.ui.unit.LayoutDirection
 
-
 class PopupPosition(@JvmField val packedOffset: Long)
 
 interface PopupAnchor {

@@ -2,7 +2,6 @@ package combine
 
 import kotlinx.coroutines.flow.FlowCollector
 
-
 /**
  * `emit` function of [FlowCollector] as a function object.
  */

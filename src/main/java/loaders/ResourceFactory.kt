@@ -24,7 +24,6 @@ import fonts.FontLoadCallback
 
 import media.MimeTypeUtil
 
-
 import requests.FontQuery
 
 import resourceloading.LoaderFactory

@@ -1,6 +1,5 @@
 package app.core2
 
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.PressGestureScope

@@ -6,7 +6,6 @@ import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 
-
 import collect.ListCopies
 import collect.Transforms
 

@@ -1,11 +1,9 @@
 package app.navigation
 
-
 import com.google.android.gms.internal.measurement.d5_2
 
 import downloads.DownloadsScreen
 import downloads.ui.DownloadsViewModel
-
 
 import functions.Action
 import functions.Mapper
@@ -26,7 +24,6 @@ import player.PlayerScreen
 
 import premium.PremiumScreen
 import app.mireria.ui.PremiumViewModel
-
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -13,7 +13,6 @@ import composenavigation.ComposableDestination
 
 import downloads.ui.DownloadsItem
 
-
 import functions.Mapper
 
 import grids.GridStates

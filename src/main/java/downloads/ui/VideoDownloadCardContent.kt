@@ -26,7 +26,6 @@ import ui.layout.t5_2
 import g1.u0_2
 import g1.w0_2
 
-
 import downloads.ui.VideoEntry as VideoDownload
 
 import androidx.compose.material3.ColorScheme

@@ -1,7 +1,7 @@
 package ui.layout
 
 import mathutil.Floats
-import uicore.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 
 /**
@@ -9,7 +9,7 @@ import androidx.compose.ui.BiasAlignment
  */
 class AttachedAlignment {
     @JvmField
-    val minimizedAlignment: BiasAlignment.Horizontal = Alignments.centerHorizontally
+    val minimizedAlignment: BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
 
     @JvmField
     val expandedAlignment: BiasAlignment.Horizontal = minimizedAlignment

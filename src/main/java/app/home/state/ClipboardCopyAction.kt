@@ -7,7 +7,6 @@ import android.os.Build
 import android.view.HapticFeedbackConstants
 import android.view.View
 
-
 import util.showToast
 import androidx.compose.ui.platform.ClipboardManager
 

@@ -10,7 +10,6 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.Toolbar
 
-
 import app.core.PayloadHolder
 
 import app.navigation.TransformLambda
@@ -39,7 +38,6 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskCompletionSource
 
 import common.RemoteClient
-
 
 import emojistate.FixedState
 import emojistate.LoadCallback
@@ -106,7 +104,6 @@ import snapshotutil.ObjectVector
 import snapshotutil.Snapshots
 
 import sources.DataSource
-
 
 import streams.ClientStream
 import streams.ErrorReporter

@@ -2,7 +2,6 @@ package dordeza.dwitch.app.ui.home.model
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-
 /**
  * Only AdLoaded carries a value; the other two states are singletons.
  */

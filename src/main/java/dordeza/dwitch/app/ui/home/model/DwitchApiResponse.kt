@@ -2,7 +2,6 @@ package dordeza.dwitch.app.ui.home.model
 
 import com.google.gson.annotations.SerializedName
 
-
 /**
  * durationSeconds and id may be null; the other top-level fields are non-null.
  */
